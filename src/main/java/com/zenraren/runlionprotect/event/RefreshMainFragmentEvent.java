@@ -1,0 +1,8 @@
+package com.zenraren.runlionprotect.event;
+
+/**
+ * @ClassName: RefreshMainFragmentEvent
+ */
+public class RefreshMainFragmentEvent {
+
+}

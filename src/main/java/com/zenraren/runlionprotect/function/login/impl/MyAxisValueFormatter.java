@@ -1,0 +1,4 @@
+package com.zenraren.runlionprotect.function.login.impl;
+
+public class MyAxisValueFormatter {
+}

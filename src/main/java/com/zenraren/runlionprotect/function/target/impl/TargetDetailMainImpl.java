@@ -1,0 +1,10 @@
+package com.zenraren.runlionprotect.function.target.impl;
+
+import com.zenraren.runlionprotect.function.target.bean.TargetDetailMainBean;
+
+public interface TargetDetailMainImpl {
+    /**
+     * Receives true with the parsed bean, or false with null when the request fails.
+     */
+    void getTargetDetail(boolean isSuccess, TargetDetailMainBean targetListBean);
+}
