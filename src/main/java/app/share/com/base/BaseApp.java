@@ -39,6 +39,7 @@ public class BaseApp extends MultiDexApplication  {
      */
     private void registerActivityLifecycle() {
         mActivityLifeCallback = new BaseActivityLifeCallback();
+        registerActivityLifecycleCallbacks(mActivityLifeCallback);
     }
 
 }

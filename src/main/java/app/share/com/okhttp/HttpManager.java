@@ -68,7 +68,7 @@ public class HttpManager {
     /**
      * set请求回调
      */
-    public void doGet(Activity activity, String url, Map<String, Object> params, RequestCallback RequestCallback) {
+    public void doGet(Activity activity, String url, Map<String, ?> params, RequestCallback RequestCallback) {
         token = SharePerf.getAuthorization();
         Request request = new Request.Builder().url(url + StringUtils.getUrlParams(params)).header("Authorization",
                 token).cacheControl(cacheControl).build();
@@ -89,7 +89,7 @@ public class HttpManager {
     /**
      * set请求回调
      */
-    public void doGetful2(Activity activity, String url, Map<String, Object> params, Map<String, Object> params2, RequestCallback RequestCallback) {
+    public void doGetful2(Activity activity, String url, Map<String, ?> params, Map<String, ?> params2, RequestCallback RequestCallback) {
         token = SharePerf.getAuthorization();
         Request request = new Request.Builder().url(url + StringUtils.getRestFulUrlParams(params) +
                 StringUtils.getRestFulUrlParams2(params2)).header("Authorization", token)
@@ -100,7 +100,7 @@ public class HttpManager {
     /**
      * 获取验证码
      */
-    public void doGetImg(Activity activity, String url, Map<String, Object> params, BitmapBack RequestCallback) {
+    public void doGetImg(Activity activity, String url, Map<String, ?> params, BitmapBack RequestCallback) {
         token = SharePerf.getAuthorization();
         Request request = new Request.Builder().url(url + StringUtils.getUrlParams(params)).header("Cookie",
                 Logincookie).build();
@@ -133,7 +133,7 @@ public class HttpManager {
     /**
      * post请求，参数是json格式
      */
-    public void doPostNotoken(Activity activity, String url, Map<String, String> params,
+    public void doPostNotoken(Activity activity, String url, Map<String, ?> params,
                               RequestCallback RequestCallback) {
         token = SharePerf.getAuthorization();
         Request request;
@@ -167,13 +167,13 @@ public class HttpManager {
     /**
      * post请求，参数是表单形式
      */
-    public void doPutFormNotoken(Activity activity, String url, Map<String, String> params,
+    public void doPutFormNotoken(Activity activity, String url, Map<String, ?> params,
                                  RequestCallback RequestCallback) {
         token = SharePerf.getAuthorization();
         FormBody.Builder builder = new FormBody.Builder();
         if (params != null && params.size() != 0) {
             for (String key : params.keySet()) {
-                builder.add(key, params.get(key));
+                builder.add(key, String.valueOf(params.get(key)));
             }
         }
         FormBody body = builder.build();
@@ -197,12 +197,12 @@ public class HttpManager {
     /**
      * put请求，参数是表单形式
      */
-    public void doPutForm(Activity activity, String url, Map<String, String> params, RequestCallback RequestCallback) {
+    public void doPutForm(Activity activity, String url, Map<String, ?> params, RequestCallback RequestCallback) {
         token = SharePerf.getAuthorization();
         FormBody.Builder builder = new FormBody.Builder();
         if (params != null && params.size() != 0) {
             for (String key : params.keySet()) {
-                builder.add(key, params.get(key));
+                builder.add(key, String.valueOf(params.get(key)));
             }
         }
         FormBody body = builder.build();

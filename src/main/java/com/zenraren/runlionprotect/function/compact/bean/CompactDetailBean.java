@@ -70,6 +70,7 @@ public class CompactDetailBean implements Serializable {
     private int status;
     private String statusName;
     private String totalTransferedVolumn;
+    private String contractVolumn;
     private String transportOrg;
     private String wasteCategoryCount;
     /**
@@ -425,6 +426,14 @@ public class CompactDetailBean implements Serializable {
 
     public void setTotalTransferedVolumn(String totalTransferedVolumn) {
         this.totalTransferedVolumn = totalTransferedVolumn;
+    }
+
+    public String getContractVolumn() {
+        return contractVolumn;
+    }
+
+    public void setContractVolumn(String contractVolumn) {
+        this.contractVolumn = contractVolumn;
     }
 
     public String getTransportOrg() {

@@ -67,7 +67,7 @@ import com.zenraren.runlionprotect.utils.RxPermissionsUtils;
 import com.zenraren.runlionprotect.utils.SharePerf;
 import com.zenraren.runlionprotect.utils.ToastUtil;
 import com.zenraren.runlionprotect.utils.UsualUtils;
-import com.zenraren.runlionprotect.views.DrawLinearLayout;
+import com.zenraren.runlionprotect.views.CommonDrawLinearLayout;
 import com.zenraren.runlionprotect.views.DrawableCenterTextView;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MainPageActivity extends BaseFragmentActivity<ActivityMainPageBinding> implements View.OnClickListener, DrawLinearLayout.OnRootClickListener, MainPageImpl, MainHaveCompactFragment.ApplyTargetListener {
+public class MainPageActivity extends BaseFragmentActivity<ActivityMainPageBinding> implements View.OnClickListener, CommonDrawLinearLayout.OnRootClickListener, MainPageImpl, MainHaveCompactFragment.ApplyTargetListener {
     boolean haveAccount = false;
     int flag = -1;
     MainPagePresenter mainPagePresenter;
@@ -94,7 +94,7 @@ public class MainPageActivity extends BaseFragmentActivity<ActivityMainPageBindi
     LinearLayout leftMoneyLl;
     DrawableCenterTextView talkTxt;
     DrawableCenterTextView settingTxt;
-    DrawLinearLayout companyLl;
+    CommonDrawLinearLayout companyLl;
     MainNoCompactFragment mainNoCompactFragment;
     MainHaveCompactFragment mainHaveCompactFragment;
     Fragment mCurrentFragment;
@@ -170,21 +170,21 @@ public class MainPageActivity extends BaseFragmentActivity<ActivityMainPageBindi
                 startActivity(new Intent(MainPageActivity.this, FinicalRecordsActivity.class));
             }
         });
-        DrawLinearLayout zhibaqi = new DrawLinearLayout(this).initMine(R.mipmap.user_icon01_2x, "指标申请", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setOnRootClickListener(this, 1);
+        CommonDrawLinearLayout zhibaqi = new CommonDrawLinearLayout(this).initMine(R.mipmap.user_icon01_2x, "指标申请", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setOnRootClickListener(this, 1);
         leftMiddlell.addView(zhibaqi);
-        DrawLinearLayout zhuanyi = new DrawLinearLayout(this).initMine(R.mipmap.user_icon02_2x, "转移申请", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setOnRootClickListener(this, 2);
+        CommonDrawLinearLayout zhuanyi = new CommonDrawLinearLayout(this).initMine(R.mipmap.user_icon02_2x, "转移申请", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setOnRootClickListener(this, 2);
         leftMiddlell.addView(zhuanyi);
-        DrawLinearLayout compact = new DrawLinearLayout(this).initMine(R.mipmap.user_icon03_2x, "我的合同", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setOnRootClickListener(this, 3);
+        CommonDrawLinearLayout compact = new CommonDrawLinearLayout(this).initMine(R.mipmap.user_icon03_2x, "我的合同", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setOnRootClickListener(this, 3);
         leftMiddlell.addView(compact);
-        DrawLinearLayout financal = new DrawLinearLayout(this).initMine(R.mipmap.user_icon04_2x, "财务记录", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setOnRootClickListener(this, 4);
+        CommonDrawLinearLayout financal = new CommonDrawLinearLayout(this).initMine(R.mipmap.user_icon04_2x, "财务记录", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setOnRootClickListener(this, 4);
         leftMiddlell.addView(financal);
-        DrawLinearLayout bill = new DrawLinearLayout(this).initMine(R.mipmap.user_icon05_2x, "结算单", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setOnRootClickListener(this, 5);
+        CommonDrawLinearLayout bill = new CommonDrawLinearLayout(this).initMine(R.mipmap.user_icon05_2x, "结算单", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setOnRootClickListener(this, 5);
         leftMiddlell.addView(bill);
-        DrawLinearLayout account = new DrawLinearLayout(this).initMine(R.mipmap.user_bill, "对账单", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setOnRootClickListener(this, 7);
+        CommonDrawLinearLayout account = new CommonDrawLinearLayout(this).initMine(R.mipmap.user_bill, "对账单", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setOnRootClickListener(this, 7);
         leftMiddlell.addView(account);
-        DrawLinearLayout appoint = new DrawLinearLayout(this).initMine(R.mipmap.user_bill, "预转移记录", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setOnRootClickListener(this, 10);
+        CommonDrawLinearLayout appoint = new CommonDrawLinearLayout(this).initMine(R.mipmap.user_bill, "预转移记录", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setOnRootClickListener(this, 10);
         leftMiddlell.addView(appoint);
-        companyLl = new DrawLinearLayout(this).initMine(R.mipmap.user_icon06_2x, "企业资料", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setRightTextSize(16).setRightTextColor(R.color.commongreen);
+        companyLl = new CommonDrawLinearLayout(this).initMine(R.mipmap.user_icon06_2x, "企业资料", "", false).setTextContentColor(R.color.commonblack).setTextContentSize(17).setRightTextSize(16).setRightTextColor(R.color.commongreen);
         leftMiddlell.addView(companyLl);
         leftTopll = (LinearLayout) findViewById(R.id.lefttop_rl);
         leftBottomll = (LinearLayout) findViewById(R.id.leftbottom_ll);

@@ -6,7 +6,7 @@ import java.util.List;
  * Paged wrapper of statement rows. The paging values are kept as strings, so callers must parse
  * pageNum and pageSize before doing arithmetic; nothing here validates them.
  */
-public class StatementDetailListBean {
+public class StatementList {
 
     private String pageNum;
     private String pageSize;

@@ -1,0 +1,4 @@
+package app.share.com.event;
+
+public class TaskPlanEvent {
+}

@@ -1,0 +1,57 @@
+package com.zenraren.runlionprotect.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenraren.runlionprotect.R;
+
+public abstract class FragmentStatementPayBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView list;
+
+  protected FragmentStatementPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView list) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
+  }
+
+  @NonNull
+  public static FragmentStatementPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStatementPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentStatementPayBinding>inflateInternal(inflater, R.layout.fragment_statement_pay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentStatementPayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStatementPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentStatementPayBinding>inflateInternal(inflater, R.layout.fragment_statement_pay, null, false, component);
+  }
+
+  public static FragmentStatementPayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentStatementPayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentStatementPayBinding)bind(component, view, R.layout.fragment_statement_pay);
+  }
+}

@@ -1,0 +1,88 @@
+package com.zenraren.runlionprotect.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenraren.runlionprotect.R;
+
+public abstract class FragmentTargetBinding extends ViewDataBinding {
+  @NonNull
+  public final Button applyBtn;
+
+  @NonNull
+  public final FrameLayout bottomFm;
+
+  @NonNull
+  public final ImageView ivState;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final LinearLayout llState;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvState;
+
+  protected FragmentTargetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button applyBtn, FrameLayout bottomFm, ImageView ivState, RecyclerView list,
+      LinearLayout llState, SmartRefreshLayout refreshLayout, TextView tvState) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.applyBtn = applyBtn;
+    this.bottomFm = bottomFm;
+    this.ivState = ivState;
+    this.list = list;
+    this.llState = llState;
+    this.refreshLayout = refreshLayout;
+    this.tvState = tvState;
+  }
+
+  @NonNull
+  public static FragmentTargetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTargetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTargetBinding>inflateInternal(inflater, R.layout.fragment_target, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTargetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTargetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentTargetBinding>inflateInternal(inflater, R.layout.fragment_target, null, false, component);
+  }
+
+  public static FragmentTargetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTargetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTargetBinding)bind(component, view, R.layout.fragment_target);
+  }
+}

@@ -1,0 +1,24 @@
+// Stand-in for ShapeView's ShapeConstraintLayout: a ConstraintLayout whose background the builder paints.
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.support.constraint.ConstraintLayout;
+import android.util.AttributeSet;
+
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+public class ShapeConstraintLayout extends ConstraintLayout {
+    private final ShapeDrawableBuilder builder = new ShapeDrawableBuilder(this);
+
+    public ShapeConstraintLayout(Context context) {
+        super(context);
+    }
+
+    public ShapeConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return builder;
+    }
+}
