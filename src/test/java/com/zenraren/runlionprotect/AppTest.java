@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenraren.runlionprotect.base.BaseProtectApp;
+import com.zenraren.runlionprotect.function.login.activity.LoginActivity;
+import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
+import com.zenraren.runlionprotect.views.CommonDrawLinearLayout;
 import com.zenraren.runlionprotect.utils.SharePerf;
 
 import org.junit.After;
@@ -76,6 +79,16 @@ public abstract class AppTest {
     /** Lets the given time pass on the main looper (delayed posts run). */
     public static void pass(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Logs in on LoginActivity as a user would, and opens the home screen it leads to. */
+    public static MainPageActivity loginAs(String mobile, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        ((CommonDrawLinearLayout) login.findViewById(R.id.account_cll)).setEditContent(mobile);
+        ((CommonDrawLinearLayout) login.findViewById(R.id.password_cll)).setEditContent(password);
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(MainPageActivity.class);
     }
 
     public static <T extends Activity> T launch(Class<T> activity) {
