@@ -65,8 +65,6 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding> im
 						mPageBinding.accountCll.setEditContent("");
 					}
 				}, 1);
-		// Prefills the number passed under the "phone" extra, then moves the caret to its end.
-		mPageBinding.accountCll.setEditContent(getIntent().getStringExtra("phone"));
 		mPageBinding.accountCll.getEdit().addTextChangedListener(new PhoneWatcher(mPageBinding.accountCll.getEdit()));
 		// Allows 13 characters while the checks below need getEditContent() to be 11 long; keep
 		// this in step with PhoneWatcher's formatting.
@@ -120,6 +118,8 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding> im
 		// Starting state; only the text stream above can enable the button.
 		mPageBinding.passwordCll.getRightText().setEnabled(false);
 		mPageBinding.passwordCll.getRightText().setTextColor(ContextCompat.getColor(this, R.color.grey));
+		// Set after the text streams subscribe, so the prefilled number enables "get code".
+		mPageBinding.accountCll.setEditContent(getIntent().getStringExtra("phone"));
 		mPageBinding.passwordCll.getEdit().setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
 		mPageBinding.passwordCll.getEdit().setInputType(InputType.TYPE_CLASS_NUMBER);
 
