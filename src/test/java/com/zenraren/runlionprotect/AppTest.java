@@ -11,6 +11,7 @@ import com.zenraren.runlionprotect.base.BaseProtectApp;
 import com.zenraren.runlionprotect.function.login.activity.LoginActivity;
 import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
 import com.zenraren.runlionprotect.views.CommonDrawLinearLayout;
+import com.zenraren.runlionprotect.utils.DialogUtils;
 import com.zenraren.runlionprotect.utils.SharePerf;
 
 import org.junit.After;
@@ -20,11 +21,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.share.com.base.BaseApp;
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,8 +46,16 @@ public abstract class AppTest {
     protected BackendServer backend;
     protected Application app;
 
+    /** Drives the buttons' 2 s throttle (RxView.throttleFirst), so each tap counts as a new tap. */
+    protected static final TestScheduler clock = new TestScheduler();
+
     @Before
     public void startBackend() throws Exception {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        // The app keeps its first context and one progress dialog for good: a new app must not
+        // get the last test's.
+        setStatic(DialogUtils.class, "progressDialog", null);
+        setStatic(BaseApp.class, "mContext", RuntimeEnvironment.getApplication());
         backend = new BackendServer(new File("stubs/backend/data")).start(0);
         pointAt(backend.url());
         app = RuntimeEnvironment.getApplication();
@@ -51,6 +66,46 @@ public abstract class AppTest {
     @After
     public void stopBackend() {
         backend.stop();
+        RxJavaPlugins.reset();
+    }
+
+    private static void setStatic(Class<?> owner, String name, Object value) throws Exception {
+        java.lang.reflect.Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    public static void tap(Activity activity, int id) {
+        tap(activity.getWindow().getDecorView(), id);
+    }
+
+    public static void tap(View screen, int id) {
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        screen.findViewById(id).performClick();
+    }
+
+    public static CommonDrawLinearLayout field(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        type(activity.getWindow().getDecorView(), id, text);
+    }
+
+    public static void type(View screen, int id, String text) {
+        ((CommonDrawLinearLayout) screen.findViewById(id)).setEditContent(text);
+    }
+
+    public static void waitToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The SMS code that the stand-in's log shows for the phone. */
+    protected String smsCode(String mobile) {
+        List<String> log = backend.logLines();
+        String line = log.get(log.size() - 1);
+        assertTrue(line, line.startsWith("SMS " + mobile));
+        return line.substring(line.lastIndexOf(' ') + 1);
     }
 
     static void pointAt(String url) {
@@ -84,9 +139,9 @@ public abstract class AppTest {
     /** Logs in on LoginActivity as a user would, and opens the home screen it leads to. */
     public static MainPageActivity loginAs(String mobile, String password) {
         LoginActivity login = launch(LoginActivity.class);
-        ((CommonDrawLinearLayout) login.findViewById(R.id.account_cll)).setEditContent(mobile);
-        ((CommonDrawLinearLayout) login.findViewById(R.id.password_cll)).setEditContent(password);
-        login.findViewById(R.id.login_btn).performClick();
+        type(login, R.id.account_cll, mobile);
+        type(login, R.id.password_cll, password);
+        tap(login, R.id.login_btn);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return next(MainPageActivity.class);
     }

@@ -8,8 +8,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.share.com.base.BaseApp;
-
 import com.alibaba.fastjson.JSONObject;
 import com.zenraren.runlionprotect.AppTest;
 import com.zenraren.runlionprotect.R;
@@ -21,24 +19,17 @@ import com.zenraren.runlionprotect.function.login.activity.RegisterActivity;
 import com.zenraren.runlionprotect.function.login.activity.SwitchHostActivity;
 import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
 import com.zenraren.runlionprotect.function.other.activity.LoginTextActivity;
-import com.zenraren.runlionprotect.utils.DialogUtils;
 import com.zenraren.runlionprotect.utils.SharePerf;
 import com.zenraren.runlionprotect.views.CommonDrawLinearLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,68 +40,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J3 password login, J4 SMS login, J5 forgotten password, J6 registration, J7 host switch, J24 help line. */
 public class LoginTest extends AppTest {
-    /** Drives the buttons' 2 s throttle, so each tap below counts as a new tap. */
-    private final TestScheduler clock = new TestScheduler();
-
-    @Before
-    public void holdRxClock() throws Exception {
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        // The app keeps its first context and one progress dialog for good: a new app must not
-        // get the last test's.
-        setStatic(DialogUtils.class, "progressDialog", null);
-        setStatic(BaseApp.class, "mContext", app);
-    }
-
-    private static void setStatic(Class<?> owner, String name, Object value) throws Exception {
-        java.lang.reflect.Field field = owner.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
-    }
-
-    @After
-    public void releaseRxClock() {
-        RxJavaPlugins.reset();
-    }
-
-    private void tap(Activity activity, int id) {
-        tap(activity.getWindow().getDecorView(), id);
-    }
-
-    private void tap(View screen, int id) {
-        clock.advanceTimeBy(3, TimeUnit.SECONDS);
-        screen.findViewById(id).performClick();
-    }
-
-    private static CommonDrawLinearLayout field(Activity activity, int id) {
-        return activity.findViewById(id);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        type(activity.getWindow().getDecorView(), id, text);
-    }
-
-    private static void type(View screen, int id, String text) {
-        ((CommonDrawLinearLayout) screen.findViewById(id)).setEditContent(text);
-    }
-
-    private static void waitToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     private LoginActivity tryLogin(String mobile, String password) {
         LoginActivity login = launch(LoginActivity.class);
         type(login, R.id.account_cll, mobile);
         type(login, R.id.password_cll, password);
         tap(login, R.id.login_btn);
         return login;
-    }
-
-    /** The SMS code that the stand-in's log shows for the phone. */
-    private String smsCode(String mobile) {
-        List<String> log = backend.logLines();
-        String line = log.get(log.size() - 1);
-        assertTrue(line, line.startsWith("SMS " + mobile));
-        return line.substring(line.lastIndexOf(' ') + 1);
     }
 
     private static Dialog alert() {
