@@ -280,6 +280,7 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
                     cpyPopWindow.dismiss();
                     // If nothing is ticked, branchCompanyId is "" and companyName keeps its
                     // previous value.
+                    pageIndex = 1;
                     dealAppointListPresenter.getAppointList(status,branchCompanyId,pageIndex,pageSize);
                     ((ActivityDealAppointListBinding) mPageBinding).rlNotice.setVisibility(View.VISIBLE);
                     ((ActivityDealAppointListBinding) mPageBinding).tvContent.setText("关于“"+companyName+"、"+statusName+"”的搜索结果");
@@ -334,6 +335,7 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
         // initData starts from.
         statusName="全部";
         status="";
+        pageIndex = 1;
         //初始化分公司
         LoginInfo loginInfo= (LoginInfo) SharePerf.getModel(this,"loginInfo",LoginInfo.class);
         if(loginInfo!=null){
@@ -466,6 +468,7 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
         // while loading.
         dealAppointListBeanList.clear();
         ((ActivityDealAppointListBinding) mPageBinding).list.getAdapter().notifyDataSetChanged();
+        pageIndex = 1;
         // Positions map to status "" (all), "0", "1" and "2". Any other position sends no request,
         // but the notice is still shown.
         switch (position){
