@@ -1,13 +1,17 @@
 package com.zenraren.runlionprotect.function.dealappoint;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.PopupWindow;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import app.share.com.base.BaseApp;
@@ -27,18 +31,13 @@ import com.zenraren.runlionprotect.utils.SharePerf;
 import com.zenraren.runlionprotect.utils.UsualUtils;
 import com.zenraren.runlionprotect.views.CommonDrawLinearLayout;
 
-import android.support.v4.view.ViewPager;
-
-import android.support.v4.app.FragmentManager;
-import android.widget.EditText;
-
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -75,14 +74,13 @@ public class DealAppointTest extends AppTest {
         return list;
     }
 
-    private static RecyclerView rows(android.app.Activity activity) {
+    private static RecyclerView rows(Activity activity) {
         return activity.findViewById(R.id.list);
     }
 
     /** Taps the item at the position of a list in the popup that shows last. */
     private View popupItem(int listId, int position) {
-        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        RecyclerView list = popup.getContentView().findViewById(listId);
+        RecyclerView list = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(listId);
         pass(100);
         return list.getChildAt(position);
     }
@@ -134,7 +132,7 @@ public class DealAppointTest extends AppTest {
         return detail;
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -148,7 +146,7 @@ public class DealAppointTest extends AppTest {
         assertTrue(detail.findViewById(R.id.apply_btn).isEnabled());
         assertEquals("下单预约", text(detail, R.id.apply_btn));
         assertEquals("暂无预约", text(detail, R.id.tv_appoint_tip));
-        assertTrue(screen(detail).contains("运输价格：1.50元/吨/公里\n示例固废处置有限公司\n王五\n0571-00000012\n"));
+        assertTrue(screen(detail).contains("运输价格：1.50元/吨/公里\n处置单位\n示例固废处置有限公司\n联系人\n王五\n联系电话\n0571-00000012\n"));
 
         detail.findViewById(R.id.iv_call).performClick();
         Intent dial = shadowOf(app).getNextStartedActivity();
@@ -160,7 +158,7 @@ public class DealAppointTest extends AppTest {
         RecyclerView group = (RecyclerView) rows(detail).getChildAt(0);
         group.getChildAt(0).findViewById(R.id.tv_name).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.waste_price_list) != null);
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         pass(100);
         RecyclerView prices = dialog.findViewById(R.id.waste_price_list);
         assertEquals("HW08900-249-08", ((TextView) dialog.findViewById(R.id.tv_titile)).getText().toString());
@@ -206,7 +204,7 @@ public class DealAppointTest extends AppTest {
         DealAppointOrderActivity order = next(DealAppointOrderActivity.class);
         pass(3000);
         assertTrue(screen(order).contains("企业名称:\n示例环保科技有限公司\n负责人:\n张三\n联系电话:\n138 0000 0001\n企业地址:\n浙江省 杭州市 西湖区\n"));
-        assertTrue(screen(order).contains("HW08 900-249-08\n2800.00\n5.00\n运输价：\n1.50\n0.00公里\n14000.00元\n"));
+        assertTrue(screen(order).contains("HW08 900-249-08\n单价(元/吨)：\n2800.00\n预约量(吨)：\n5.00\n运输价：\n1.50\n0.00公里\n小计：\n14000.00元\n"));
         assertEquals("￥14000.00", text(order, R.id.pay_money_txt));
 
         // Another address: the total adds the freight for the distance to the disposal company.
@@ -229,13 +227,13 @@ public class DealAppointTest extends AppTest {
         order.findViewById(R.id.add_code_cll).findViewById(R.id.ll_root).performClick();
         pickCode(order.getSupportFragmentManager(), 0, 0, "3");
         pass(100);
-        assertTrue(screen(order).contains("HW08 900-249-08\n2800.00\n3.00\n"));
-        assertTrue(screen(order).contains("HW49 900-039-49\n3200.00\n2.00\n"));
+        assertTrue(screen(order).contains("HW08 900-249-08\n单价(元/吨)：\n2800.00\n预约量(吨)：\n3.00\n"));
+        assertTrue(screen(order).contains("HW49 900-039-49\n单价(元/吨)：\n3200.00\n预约量(吨)：\n2.00\n"));
         assertEquals("￥" + UsualUtils.changeMoney("" + (2800 * 3 + 3200 * 2 + 1.5 * 5 * distance)), text(order, R.id.pay_money_txt));
 
         order.findViewById(R.id.transfer_apply_txt).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.confirm_txt) != null);
-        android.app.Dialog done = ShadowDialog.getLatestDialog();
+        Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("下单成功", ((TextView) done.findViewById(R.id.text1)).getText().toString());
         done.findViewById(R.id.confirm_txt).performClick();
         list = next(DealAppointListActivity.class);
