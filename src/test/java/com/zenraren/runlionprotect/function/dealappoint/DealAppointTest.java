@@ -14,7 +14,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.share.com.base.BaseApp;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -26,18 +25,15 @@ import com.zenraren.runlionprotect.function.dealappoint.activity.DealAppointOrde
 import com.zenraren.runlionprotect.function.dealappoint.activity.DealRecordListActivity;
 import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
 import com.zenraren.runlionprotect.function.mainpage.bean.LoginInfo;
-import com.zenraren.runlionprotect.utils.DialogUtils;
 import com.zenraren.runlionprotect.utils.SharePerf;
 import com.zenraren.runlionprotect.utils.UsualUtils;
 import com.zenraren.runlionprotect.views.CommonDrawLinearLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,23 +44,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** K3-K5: disposal appointment sessions, their detail and the order. */
 public class DealAppointTest extends AppTest {
 
-    /** The app keeps its first context and loading dialog in statics; each test is a new app. */
-    @Before
-    public void newAppStatics() throws Exception {
-        set(BaseApp.class, "mContext", app);
-        set(DialogUtils.class, "progressDialog", null);
-    }
-
-    private static void set(Class<?> type, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
-    }
-
     /** Logs in and opens the list as the home advert does (the home is issue 4's). */
     private DealAppointListActivity openList() {
         JSONObject customer = backend.state.findAccount("13800000001").getJSONObject("customerVO");
-        customer.getJSONArray("subOrgDetailVOList").getJSONObject(0).put("id", "D01");
         MainPageActivity home = loginAs("13800000001", "abc123456");
         // What MainPageActivity stores from getLoginInfo.
         SharePerf.putModel(app, "loginInfo", JSON.parseObject(new JSONObject().fluentPut("customerVO", customer).toJSONString(), LoginInfo.class));
