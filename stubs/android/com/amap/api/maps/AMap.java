@@ -96,6 +96,10 @@ public class AMap {
         return polyline;
     }
 
+    public List<Marker> getMapScreenMarkers() {
+        return new ArrayList<>(markers);
+    }
+
     /** Drops every marker and line. */
     public void clear() {
         markers.clear();

@@ -1,0 +1,240 @@
+package com.zenraren.runlionprotect.function.mainpage.nocompact;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import app.share.com.base.BaseApp;
+
+import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.Marker;
+import com.zenraren.runlionprotect.AppTest;
+import com.zenraren.runlionprotect.R;
+import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
+import com.zenraren.runlionprotect.function.mainpage.bean.TempBean;
+import com.zenraren.runlionprotect.function.target.activity.TargetListActivity;
+import com.zenraren.runlionprotect.utils.DialogUtils;
+import com.zenraren.runlionprotect.views.CommonDrawLinearLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J9: a company without contracts applies for a disposal quota on the map (a tall screen shows whole lists). */
+@Config(qualifiers = "w360dp-h1600dp")
+public class QuotaApplyTest extends AppTest {
+    private MainPageActivity home;
+
+    @Before
+    public void freshStatics() throws Exception {
+        freshStatics(app);
+    }
+
+    /**
+     * The app keeps its first Application (whose preferences hold the token) and one loading
+     * dialog for the life of the process; each test here starts a new application.
+     */
+    public static void freshStatics(Application app) throws Exception {
+        Field context = BaseApp.class.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        Field dialog = DialogUtils.class.getDeclaredField("progressDialog");
+        dialog.setAccessible(true);
+        dialog.set(null, null);
+    }
+
+    /** Taps a view whose handler ignores a second tap within 500 ms. */
+    public static void tap(View view) {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+        pass(100);
+    }
+
+    /** Taps the shown text, i.e. the nearest view around it that takes taps. */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no " + text, view != null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        pass(100);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void openHome() {
+        home = loginAs("13800000002", "abc123456");
+        waitFor(() -> text(R.id.tv_text_content).endsWith("家"));
+    }
+
+    private String text(int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
+    /** Form rows: company, contact, phone, region, detail address. */
+    private CommonDrawLinearLayout row(int index) {
+        return (CommonDrawLinearLayout) ((ViewGroup) home.findViewById(R.id.no_compact)).getChildAt(index);
+    }
+
+    private List<String> markers() {
+        List<String> titles = new ArrayList<>();
+        for (Marker marker : ((TextureMapView) home.findViewById(R.id.map)).getMap().getMapScreenMarkers()) {
+            titles.add(marker.getTitle() + " " + marker.getSnippet());
+        }
+        return titles;
+    }
+
+    private void pickRegion(String... names) {
+        tap(row(3).getEdit());
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.gv_select);
+        for (String name : names) {
+            waitFor(() -> grid.getAdapter().getCount() > 0);
+            int i = 0;
+            while (!((TempBean) grid.getAdapter().getItem(i)).getName().equals(name)) {
+                i++;
+            }
+            grid.performItemClick(null, i, i);
+        }
+        pass(2100); // the address is geocoded 2 s after it changes
+    }
+
+    /** Opens the code picker and picks each type, then code, given in turn. */
+    private View pickCodes(String... typesAndCodes) {
+        tap(home.findViewById(R.id.add_code_cll).findViewById(R.id.ll_root));
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("1") != null);
+        pass(100);
+        View dialog = home.getSupportFragmentManager().findFragmentByTag("1").getView();
+        for (String text : typesAndCodes) {
+            clickText(dialog, text);
+        }
+        return dialog;
+    }
+
+    private void amounts(View dialog, String... tons) {
+        clickText(dialog, "下一步");
+        ViewGroup rows = dialog.findViewById(R.id.list);
+        for (int i = 0; i < tons.length; i++) {
+            ((EditText) rows.getChildAt(i).findViewById(R.id.waste_heavy_txt)).setText(tons[i]);
+        }
+        dialog.findViewById(R.id.confirm_btn).performClick();
+    }
+
+    private void assertToast(String message, View view) {
+        ShadowToast.reset();
+        tap(view);
+        waitFor(() -> ShadowToast.showedToast(message));
+    }
+
+    @Test
+    public void appliesOnTheMapAndTheApplicationIsListed() {
+        openHome();
+        assertEquals("当前固废处置企业3家", text(R.id.tv_text_content));
+        assertTrue(markers().contains("示例环境服务有限公司 "));
+        pickRegion("浙江省", "杭州市", "西湖区");
+        assertEquals("浙江省杭州市西湖区", row(3).getEditContent());
+        row(4).setEditContent("文三路 100 号");
+        amounts(pickCodes("HW49", "900-041-49", "HW08", "900-249-08"), "2", "1.5");
+        waitFor(() -> text(R.id.target_price_txt).startsWith("预估金额"));
+
+        // 900-041-49 goes to the company 17.9 km away: 2500 + 2 × 17.9 beats 2800 + 2 × 12.1
+        String screen = screen(home);
+        assertTrue(screen, screen.contains("HW49 900-041-49\n处置量：\n2.0\n吨\n处置单价：\n2535.8\n"));
+        assertTrue(screen, screen.contains("HW08 900-249-08\n处置量：\n1.5\n吨\n处置单价：\n3224.2\n"));
+        assertEquals("预估金额：9907.90元", text(R.id.target_price_txt));
+        assertTrue(markers().contains("示例资源再生有限公司 距您17.9km"));
+        assertTrue(markers().contains("示例固废处置有限公司 距您12.1km"));
+
+        tap(home.findViewById(R.id.Apply_target_txt));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text1) != null);
+        View success = ShadowDialog.getLatestDialog().findViewById(R.id.text1);
+        assertEquals("恭喜您，提交成功！", ((TextView) success).getText().toString());
+        assertEquals("待估价", text(R.id.target_price_txt));
+
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickText(home.findViewById(R.id.maindrawer), "指标申请");
+        TargetListActivity list = next(TargetListActivity.class);
+        waitFor(() -> screen(list).contains("待审核"));
+        screen = screen(list);
+        assertTrue(screen, screen.contains("示例资源再生有限公司\nHW49  900-041-49\n2.00吨\n预估处置费5071.60元"));
+        assertTrue(screen, screen.contains("示例固废处置有限公司\nHW08  900-249-08\n1.50吨\n预估处置费4836.30元"));
+    }
+
+    @Test
+    public void missingFieldsAreRefusedInOrder() {
+        openHome();
+        assertToast("请先选择地址", home.findViewById(R.id.add_code_cll).findViewById(R.id.ll_root));
+        row(1).setEditContent("");
+        View submit = home.findViewById(R.id.Apply_target_txt);
+        assertToast("请填写负责人", submit);
+        row(1).setEditContent("李四");
+        row(2).setEditContent("1380000");
+        assertToast("请填写联系电话", submit);
+        row(2).setEditContent("13800000002");
+        assertToast("请输入地址", submit);
+        row(4).setEditContent("文三路 100 号");
+        assertToast("请选择固废代码", submit);
+        assertEquals(2, backend.state.list("quotaApplies").size());
+    }
+
+    @Test
+    public void codePickerLimitsAndCardsFollowTheArea() {
+        openHome();
+        pickRegion("浙江省", "杭州市", "西湖区");
+        View dialog = pickCodes();
+        clickText(dialog, "下一步");
+        assertTrue(ShadowToast.showedToast("请至少选择一个固废代码"));
+        for (String text : new String[]{"HW49", "900-041-49", "900-039-49", "HW08", "900-249-08", "900-214-08", "HW17", "336-064-17", "HW12", "264-011-12"}) {
+            clickText(dialog, text);
+        }
+        assertTrue(ShadowToast.showedToast("您最多可选择 5个固废代码"));
+        amounts(dialog, "1", "1", "1", "1");
+        assertTrue(ShadowToast.showedToast("请输入处置量"));
+        EditText last = ((ViewGroup) dialog.findViewById(R.id.list)).getChildAt(4).findViewById(R.id.waste_heavy_txt);
+        last.setText("1");
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> text(R.id.target_price_txt).startsWith("预估金额"));
+
+        // 1 t each; 336-064-17 goes 169.3 km away: 2300 + 1.5 × 169.3 beats 2600 + 2 × 17.9
+        assertEquals("预估金额：14073.95元", text(R.id.target_price_txt));
+
+        // deleting a card takes its price out of the estimate
+        ViewGroup cards = home.findViewById(R.id.wast_code_list);
+        cards.getChildAt(0).findViewById(R.id.del_img).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("预估金额：11538.15元", text(R.id.target_price_txt));
+        assertEquals(4, cards.getChildCount());
+
+        // a new area drops the cards priced for the old one
+        pickRegion("浙江省", "杭州市", "滨江区");
+        assertEquals("待估价", text(R.id.target_price_txt));
+        assertEquals(0, cards.getChildCount());
+    }
+}
