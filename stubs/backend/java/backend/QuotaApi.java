@@ -33,8 +33,9 @@ final class QuotaApi {
             Map<String, JSONArray> types = new LinkedHashMap<>();
             for (JSONObject[] offer : offers(server, request.param("areaId"), null)) {
                 JSONArray codes = types.computeIfAbsent(offer[1].getString("trashType"), k -> new JSONArray());
-                if (!codes.contains(new JSONObject().fluentPut("lable", offer[1].getString("trashCode")))) {
-                    codes.add(new JSONObject().fluentPut("lable", offer[1].getString("trashCode")));
+                JSONObject code = new JSONObject().fluentPut("lable", offer[1].getString("trashCode"));
+                if (!codes.contains(code)) {
+                    codes.add(code);
                 }
             }
             JSONArray result = new JSONArray();
@@ -141,9 +142,7 @@ final class QuotaApi {
                     .fluentPut("customerId", account.getJSONObject("customerVO").getString("id"))
                     .fluentPut("gmtCreate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()))
                     .fluentPut("status", 0).fluentPut("statusName", "待审核").fluentPut("disposeOrgId", id).fluentPut("refuseReason", "")
-                    .fluentPut("manager", request.json.get("contactName")).fluentPut("cellphone", request.json.get("contactPhone"))
-                    .fluentPut("areaId", request.json.get("produceOrgRegionId")).fluentPut("provinceAddress", request.json.get("produceOrgRegion"))
-                    .fluentPut("detailAddress", request.json.get("produceOrgAddress")).fluentPut("disposeApplyInfoVOList", new JSONArray()));
+                    .fluentPut("disposeApplyInfoVOList", new JSONArray()));
             apply.getJSONArray("disposeApplyInfoVOList").add(new JSONObject().fluentPut("trashType", detail.get("trashType"))
                     .fluentPut("trashCode", detail.get("trashCode")).fluentPut("applyNum", detail.getString("applyNum"))
                     .fluentPut("price", detail.get("price")));

@@ -154,10 +154,17 @@ public class QuotaApplyTest extends AppTest {
     }
 
     @Test
-    public void appliesOnTheMapAndTheApplicationIsListed() {
+    public void appliesOnTheMapFromTheTargetListAndReturnsToIt() {
         openHome();
         assertEquals("当前固废处置企业3家", text(R.id.tv_text_content));
         assertTrue(markers().contains("示例环境服务有限公司 "));
+        clickText(home.findViewById(R.id.maindrawer), "指标申请");
+        TargetListActivity list = next(TargetListActivity.class);
+        waitFor(() -> screen(list).contains("初审不通过"));
+        clickText(list.getWindow().getDecorView(), "申请指标");
+        home = next(MainPageActivity.class);
+        waitFor(() -> text(R.id.tv_text_content).endsWith("家"));
+
         pickRegion("浙江省", "杭州市", "西湖区");
         assertEquals("浙江省杭州市西湖区", row(3).getEditContent());
         row(4).setEditContent("文三路 100 号");
@@ -174,15 +181,14 @@ public class QuotaApplyTest extends AppTest {
 
         tap(home.findViewById(R.id.Apply_target_txt));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text1) != null);
-        View success = ShadowDialog.getLatestDialog().findViewById(R.id.text1);
-        assertEquals("恭喜您，提交成功！", ((TextView) success).getText().toString());
+        View success = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("恭喜您，提交成功！", ((TextView) success.findViewById(R.id.text1)).getText().toString());
         assertEquals("待估价", text(R.id.target_price_txt));
 
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        clickText(home.findViewById(R.id.maindrawer), "指标申请");
-        TargetListActivity list = next(TargetListActivity.class);
-        waitFor(() -> screen(list).contains("待审核"));
-        screen = screen(list);
+        clickText(success, "确定");
+        TargetListActivity updated = next(TargetListActivity.class);
+        waitFor(() -> screen(updated).contains("待审核"));
+        screen = screen(updated);
         assertTrue(screen, screen.contains("示例资源再生有限公司\nHW49  900-041-49\n2.00吨\n预估处置费5071.60元"));
         assertTrue(screen, screen.contains("示例固废处置有限公司\nHW08  900-249-08\n1.50吨\n预估处置费4836.30元"));
     }
