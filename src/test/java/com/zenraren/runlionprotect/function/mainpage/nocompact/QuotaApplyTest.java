@@ -238,6 +238,15 @@ public class QuotaApplyTest extends AppTest {
         assertEquals("预估金额：11538.15元", text(R.id.target_price_txt));
         assertEquals(4, cards.getChildCount());
 
+        // the edit icon reopens the amounts: 2 t instead of 1 t of 900-039-49 (2735.8 a ton)
+        cards.getChildAt(0).findViewById(R.id.edit_img).performClick();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("2") != null);
+        pass(100);
+        View amounts = home.getSupportFragmentManager().findFragmentByTag("2").getView();
+        ((EditText) ((ViewGroup) amounts.findViewById(R.id.list)).getChildAt(0).findViewById(R.id.waste_heavy_txt)).setText("2");
+        amounts.findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> text(R.id.target_price_txt).equals("预估金额：14273.95元"));
+
         // a new area drops the cards priced for the old one
         pickRegion("浙江省", "杭州市", "滨江区");
         assertEquals("待估价", text(R.id.target_price_txt));
