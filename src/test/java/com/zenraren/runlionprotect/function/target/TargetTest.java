@@ -17,14 +17,12 @@ import com.zenraren.runlionprotect.function.target.activity.TargetDetailActivity
 import com.zenraren.runlionprotect.function.target.activity.TargetDetailMainActivity;
 import com.zenraren.runlionprotect.function.target.activity.TargetListActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.zenraren.runlionprotect.function.mainpage.nocompact.QuotaApplyTest.clickText;
-import static com.zenraren.runlionprotect.function.mainpage.nocompact.QuotaApplyTest.freshStatics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,11 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** K7 quota applications, K8 admittance with its test report (a tall screen shows whole lists). */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TargetTest extends AppTest {
-    @Before
-    public void fresh() throws Exception {
-        freshStatics(app);
-    }
-
     /** Logs in and opens the drawer's 指标申请. */
     private TargetListActivity targets(String mobile) {
         clickText(loginAs(mobile, "abc123456").findViewById(R.id.maindrawer), "指标申请");

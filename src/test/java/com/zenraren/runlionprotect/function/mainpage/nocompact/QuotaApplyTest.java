@@ -1,13 +1,10 @@
 package com.zenraren.runlionprotect.function.mainpage.nocompact;
 
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
-
-import app.share.com.base.BaseApp;
 
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.Marker;
@@ -16,16 +13,13 @@ import com.zenraren.runlionprotect.R;
 import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
 import com.zenraren.runlionprotect.function.mainpage.bean.TempBean;
 import com.zenraren.runlionprotect.function.target.activity.TargetListActivity;
-import com.zenraren.runlionprotect.utils.DialogUtils;
 import com.zenraren.runlionprotect.views.CommonDrawLinearLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,26 +31,8 @@ import static org.junit.Assert.assertTrue;
 public class QuotaApplyTest extends AppTest {
     private MainPageActivity home;
 
-    @Before
-    public void freshStatics() throws Exception {
-        freshStatics(app);
-    }
-
-    /**
-     * The app keeps its first Application (whose preferences hold the token) and one loading
-     * dialog for the life of the process; each test here starts a new application.
-     */
-    public static void freshStatics(Application app) throws Exception {
-        Field context = BaseApp.class.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
-        Field dialog = DialogUtils.class.getDeclaredField("progressDialog");
-        dialog.setAccessible(true);
-        dialog.set(null, null);
-    }
-
-    /** Taps a view whose handler ignores a second tap within 500 ms. */
-    public static void tap(View view) {
+    /** Taps a view whose handler ignores a second tap within 500 ms (DoubleUtils, real time). */
+    public static void press(View view) {
         try {
             Thread.sleep(510);
         } catch (InterruptedException e) {
@@ -113,7 +89,7 @@ public class QuotaApplyTest extends AppTest {
     }
 
     private void pickRegion(String... names) {
-        tap(row(3).getEdit());
+        press(row(3).getEdit());
         GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.gv_select);
         for (String name : names) {
             waitFor(() -> grid.getAdapter().getCount() > 0);
@@ -128,7 +104,7 @@ public class QuotaApplyTest extends AppTest {
 
     /** Opens the code picker and picks each type, then code, given in turn. */
     private View pickCodes(String... typesAndCodes) {
-        tap(home.findViewById(R.id.add_code_cll).findViewById(R.id.ll_root));
+        press(home.findViewById(R.id.add_code_cll).findViewById(R.id.ll_root));
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("1") != null);
         pass(100);
         View dialog = home.getSupportFragmentManager().findFragmentByTag("1").getView();
@@ -149,7 +125,7 @@ public class QuotaApplyTest extends AppTest {
 
     private void assertToast(String message, View view) {
         ShadowToast.reset();
-        tap(view);
+        press(view);
         waitFor(() -> ShadowToast.showedToast(message));
     }
 
@@ -179,7 +155,7 @@ public class QuotaApplyTest extends AppTest {
         assertTrue(markers().contains("示例资源再生有限公司 距您17.9km"));
         assertTrue(markers().contains("示例固废处置有限公司 距您12.1km"));
 
-        tap(home.findViewById(R.id.Apply_target_txt));
+        press(home.findViewById(R.id.Apply_target_txt));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text1) != null);
         View success = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("恭喜您，提交成功！", ((TextView) success.findViewById(R.id.text1)).getText().toString());
