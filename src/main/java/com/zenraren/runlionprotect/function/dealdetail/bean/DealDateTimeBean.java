@@ -22,4 +22,10 @@ public class DealDateTimeBean {
     public void setDayList(List<String> dayList) {
         this.dayList = dayList;
     }
+
+    // The month picker shows each item's text.
+    @Override
+    public String toString() {
+        return yMonth;
+    }
 }
