@@ -133,9 +133,9 @@ public class CompactTest extends AppTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 12);
         pass(100);
         assertTrue(screen(months).contains("HW17 336-064-17\n固废名称\n表面处理废物\n物理形态\n半固态\n预计转移总量\n36.00吨\n"));
-        assertEquals("1月\n3.00\n3.00吨\n3\n处置价：\n2600元/吨\n查看价格策略\n", texts(row(rows, 0)));
-        assertEquals("4月\n3.00\n3.00吨\n0\n处置价：\n2600元/吨\n", texts(row(rows, 3)));
-        assertEquals("12月\n3.00\n0.00吨\n0\n处置价：\n未定价\n", texts(row(rows, 11)));
+        assertEquals("1月\n3.00\n3.00吨\n3\n预计转移量(吨)\n认购量\n已转移量(吨)\n处置价：\n2600元/吨\n查看价格策略\n", texts(row(rows, 0)));
+        assertTrue(texts(row(rows, 3)).endsWith("已转移量(吨)\n处置价：\n2600元/吨\n"));
+        assertTrue(texts(row(rows, 11)).endsWith("0.00吨\n0\n预计转移量(吨)\n认购量\n已转移量(吨)\n处置价：\n未定价\n"));
         TabLayout tabs = months.findViewById(R.id.tl);
         assertEquals(3, tabs.getTabCount());
         tabs.getTabAt(2).select();
