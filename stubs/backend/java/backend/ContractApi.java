@@ -27,6 +27,7 @@ final class ContractApi {
             String[] id = BackendServer.pathVariables(request, LOAD);
             if (id.length > 0) {
                 JSONObject detail = (JSONObject) contract(server, request.account(), id[0]).clone();
+                // The app adds these lists together unchecked: a contract without some is sent them empty.
                 for (String scans : SCANS) {
                     detail.putIfAbsent(scans, new JSONArray());
                 }
@@ -69,7 +70,7 @@ final class ContractApi {
         // Tickets of a contract of the company, newest first; "" for year, month or day is no filter.
         server.route("POST", TICKETS + "getDisposedMonthList", request -> {
             JSONArray result = new JSONArray();
-            for (JSONObject ticket : tickets(server, request)) {
+            for (JSONObject ticket : tickets(server, request.account(), request.param("disposeContractNo"))) {
                 String[] date = ticket.getString("warehouseTime").substring(0, 10).split("-");
                 if (same(request.param("year"), date[0]) && same(request.param("month"), date[1])
                         && same(request.param("day"), date[2])) {
@@ -84,7 +85,7 @@ final class ContractApi {
         // The years with tickets, each with its twelve months; a month with tickets can be picked.
         server.route("GET", TICKETS + "getCalendarPlugin", request -> {
             TreeMap<String, JSONArray> years = new TreeMap<>();
-            for (JSONObject ticket : tickets(server, request)) {
+            for (JSONObject ticket : tickets(server, request.account(), request.param("disposeContractNo"))) {
                 String year = ticket.getString("warehouseTime").substring(0, 4);
                 JSONArray months = years.computeIfAbsent(year, y -> new JSONArray());
                 for (int m = 1; months.size() < 12; m++) {
@@ -167,6 +168,7 @@ final class ContractApi {
     /** The twelve months of a waste row: plan and price as stored, transferred from the tickets. */
     static JSONObject monthly(BackendServer server, BackendServer.Request request) throws BackendServer.ApiException {
         JSONObject contract = contract(server, request.account(), request.param("contractId"));
+        List<JSONObject> tickets = tickets(server, request.account(), contract.getString("contractNo"));
         for (Object item : contract.getJSONArray("contractWasteInfos")) {
             JSONObject waste = (JSONObject) item;
             boolean match = true;
@@ -181,12 +183,10 @@ final class ContractApi {
             for (Object planned : terms(server, "months", waste.getString("wasteInfoId"))) {
                 JSONObject month = (JSONObject) ((JSONObject) planned).clone();
                 BigDecimal transferred = BigDecimal.ZERO;
-                for (Object ticket : server.state.list("disposeTickets")) {
-                    JSONObject t = (JSONObject) ticket;
-                    if (t.getString("disposeContractNo").equals(contract.getString("contractNo"))
-                            && t.getString("wasteCode").equals(waste.getString("wasteCode"))
-                            && t.getString("warehouseTime").startsWith(month.getString("contractMonth"))) {
-                        transferred = transferred.add(t.getBigDecimal("warehouseWeight"));
+                for (JSONObject ticket : tickets) {
+                    if (ticket.getString("wasteCode").equals(waste.getString("wasteCode"))
+                            && ticket.getString("warehouseTime").startsWith(month.getString("contractMonth"))) {
+                        transferred = transferred.add(ticket.getBigDecimal("warehouseWeight"));
                     }
                 }
                 total = total.add(month.getBigDecimal("preSubscribeAmount"));
@@ -210,19 +210,19 @@ final class ContractApi {
         throw new BackendServer.ApiException(500, "合同固废不存在");
     }
 
-    /** The tickets of the contract numbered disposeContractNo, which must be the company's. */
-    static List<JSONObject> tickets(BackendServer server, BackendServer.Request request)
+    /** The disposal tickets of a contract of the company, by the contract's number. */
+    static List<JSONObject> tickets(BackendServer server, JSONObject account, String contractNo)
             throws BackendServer.ApiException {
         boolean own = false;
-        for (Object contract : contracts(server, request.account())) {
-            own |= ((JSONObject) contract).getString("contractNo").equals(request.param("disposeContractNo"));
+        for (Object contract : contracts(server, account)) {
+            own |= ((JSONObject) contract).getString("contractNo").equals(contractNo);
         }
         if (!own) {
             throw new BackendServer.ApiException(500, "合同不存在");
         }
         List<JSONObject> result = new ArrayList<>();
         for (Object ticket : server.state.list("disposeTickets")) {
-            if (((JSONObject) ticket).getString("disposeContractNo").equals(request.param("disposeContractNo"))) {
+            if (((JSONObject) ticket).getString("disposeContractNo").equals(contractNo)) {
                 result.add((JSONObject) ticket);
             }
         }
