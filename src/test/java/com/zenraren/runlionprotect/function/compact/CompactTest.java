@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.share.com.base.BaseApp;
 
 import com.zenraren.runlionprotect.AppTest;
 import com.zenraren.runlionprotect.R;
@@ -17,16 +16,11 @@ import com.zenraren.runlionprotect.function.compact.activity.CompactDetailActivi
 import com.zenraren.runlionprotect.function.compact.activity.CompactListActivity;
 import com.zenraren.runlionprotect.function.compact.activity.CompactPriceDetailActivity;
 import com.zenraren.runlionprotect.function.other.activity.ShowPicActivity;
-import com.zenraren.runlionprotect.utils.DialogUtils;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,21 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** K1 contracts and their detail, K2 their prices. */
 @Config(qualifiers = "h700dp")
 public class CompactTest extends AppTest {
-
-    /** Each test is a new run of the app: its statics (loading dialog, app context) start anew. */
-    @Before
-    public void newRun() throws Exception {
-        newAppRun();
-    }
-
-    public static void newAppRun() throws Exception {
-        Field dialog = DialogUtils.class.getDeclaredField("progressDialog");
-        dialog.setAccessible(true);
-        dialog.set(null, null);
-        Field context = BaseApp.class.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     /** Logs in and opens 我的合同 from the drawer. */
     private CompactListActivity contracts(String mobile) {

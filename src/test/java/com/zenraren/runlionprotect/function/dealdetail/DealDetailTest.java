@@ -12,7 +12,6 @@ import com.zenraren.runlionprotect.AppTest;
 import com.zenraren.runlionprotect.R;
 import com.zenraren.runlionprotect.function.dealdetail.activity.DealDetailListActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -21,7 +20,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import static com.zenraren.runlionprotect.function.compact.CompactTest.dialogAfter;
-import static com.zenraren.runlionprotect.function.compact.CompactTest.newAppRun;
 import static com.zenraren.runlionprotect.function.compact.CompactTest.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -31,11 +29,6 @@ import static org.junit.Assert.assertTrue;
 /** K6 disposal details by month and day. */
 @Config(qualifiers = "h2000dp")
 public class DealDetailTest extends AppTest {
-    @Before
-    public void newRun() throws Exception {
-        newAppRun();
-    }
-
     /** Logs in and opens the home's 处置明细 (more), which shows the first contract. */
     private DealDetailListActivity details() {
         loginAs("13800000001", "abc123456").findViewById(R.id.deal_text).performClick();
