@@ -4,7 +4,13 @@
  */
 package backend;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 final class HomeApi {
     static void register(BackendServer server) {
@@ -17,5 +23,151 @@ final class HomeApi {
             info.put("customerVO", account.getJSONObject("customerVO"));
             return info;
         });
+        // Income minus expense over the company's finance logs.
+        server.route("GET", "/api/erp/finance/produce/total/balance", request -> {
+            BigDecimal balance = BigDecimal.ZERO;
+            for (JSONObject log : ofCompany(server, "finance", request.account())) {
+                BigDecimal amount = log.getBigDecimal("tradingAmount");
+                balance = "-".equals(log.getString("prefix")) ? balance.subtract(amount) : balance.add(amount);
+            }
+            return balance.setScale(2).toPlainString();
+        });
+        server.route("GET", "/api/erp/message/unRead", request -> {
+            int count = 0;
+            for (JSONObject message : ofCompany(server, "messages", request.account())) {
+                count += message.getIntValue("readed") == 0 ? 1 : 0;
+            }
+            return count;
+        });
+        // The company's evaluations, paged; forced when any of them is.
+        server.route("GET", "/api/erp/middleGround/queryEvaluationProjectList", request -> {
+            List<JSONObject> all = ofCompany(server, "assessments", request.account());
+            int size = Integer.parseInt(request.param("pageSize"));
+            int from = Math.min(all.size(), (Integer.parseInt(request.param("pageNum")) - 1) * size);
+            JSONObject page = new JSONObject();
+            page.put("records", all.subList(from, Math.min(all.size(), from + size)));
+            page.put("total", all.size());
+            page.put("isForceEvaluation", all.stream().anyMatch(a -> a.getIntValue("isForce") == 1) ? 1 : 0);
+            return page;
+        });
+        // The company's latest index message (stored newest last), or none.
+        server.route("GET", "/api/erp/message/getIndexMessage", request -> {
+            List<JSONObject> messages = ofCompany(server, "indexMessages", request.account());
+            return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+        });
+        server.route("GET", "/api/erp/management/subscribe/getIndexNotice", request -> server.state.list("notices"));
+        server.route("GET", "/api/platform/news/app/limit/list", request -> {
+            JSONArray news = server.state.list("news");
+            return news.subList(0, Math.min(5, news.size()));
+        });
+        // Transfers not yet finished (process node 5 = 已完成) as home cards, newest first.
+        server.route("GET", "/api/erp/transfer/processDisposeTransfer", request -> {
+            JSONArray cards = new JSONArray();
+            for (JSONObject transfer : ofCompany(server, "transfers", request.account())) {
+                if (transfer.getIntValue("processNode") < 5) {
+                    JSONObject card = new JSONObject();
+                    card.put("id", transfer.getString("id"));
+                    card.put("businessName", 1);
+                    card.put("status", transfer.getIntValue("processNode"));
+                    card.put("statusName", transfer.getString("processNodeName"));
+                    card.put("wasteNumber", 1);
+                    card.put("wasteWeight", transfer.getString("applyNumber"));
+                    card.put("applyTime", transfer.getString("applyTime"));
+                    card.put("applyTimeString", transfer.getString("applyTime"));
+                    cards.add(card);
+                }
+            }
+            cards.sort((a, b) -> ((JSONObject) b).getString("applyTime").compareTo(((JSONObject) a).getString("applyTime")));
+            return cards;
+        });
+        server.route("GET", "/api/erp/app/disposecontract/view/volumn", request -> disposeData(server, request.account()));
+        server.route("GET", "/api/erp/serviceApply/getAllServiceContent", request -> server.state.list("serviceContents"));
+        // serviceType 1 is the quota application (QuotaApi); 3 the small-enterprise service, once a day.
+        server.route("POST", "/api/erp/disposeApply/add", request -> {
+            if ("1".equals(request.param("serviceType"))) {
+                return QuotaApi.applyQuota(server, request);
+            }
+            String company = request.account().getJSONObject("customerVO").getString("id");
+            String today = LocalDate.now().toString();
+            for (Object item : server.state.list("serviceApplies")) {
+                JSONObject apply = (JSONObject) item;
+                if (company.equals(apply.getString("customerId")) && today.equals(apply.getString("applyDate"))) {
+                    throw new BackendServer.ApiException(30601, "今日已申请");
+                }
+            }
+            JSONObject apply = new JSONObject(request.json);
+            apply.put("customerId", company);
+            apply.put("applyDate", today);
+            server.state.list("serviceApplies").add(apply);
+            return null;
+        });
+    }
+
+    /** The items of a collection that belong to the account's company. */
+    static List<JSONObject> ofCompany(BackendServer server, String collection, JSONObject account) {
+        String customerId = account.getJSONObject("customerVO").getString("id");
+        List<JSONObject> result = new ArrayList<>();
+        for (Object item : server.state.list(collection)) {
+            if (customerId.equals(((JSONObject) item).getString("customerId"))) {
+                result.add((JSONObject) item);
+            }
+        }
+        return result;
+    }
+
+    /** Per contract in force: contract volume, transferred (sum of its transfers) and remaining, per waste too. */
+    static JSONArray disposeData(BackendServer server, JSONObject account) {
+        List<JSONObject> transfers = ofCompany(server, "transfers", account);
+        JSONArray result = new JSONArray();
+        for (Object item : ContractApi.contracts(server, account)) {
+            JSONObject contract = (JSONObject) item;
+            if (contract.getIntValue("status") != 1) {
+                continue;
+            }
+            JSONArray disposed = new JSONArray();
+            JSONArray remain = new JSONArray();
+            BigDecimal total = BigDecimal.ZERO;
+            BigDecimal transferred = BigDecimal.ZERO;
+            for (Object w : contract.getJSONArray("contractWasteInfos")) {
+                JSONObject waste = (JSONObject) w;
+                BigDecimal moved = BigDecimal.ZERO;
+                for (JSONObject t : transfers) {
+                    if (waste.getString("wasteInfoId").equals(t.getString("wasteInfoId"))) {
+                        moved = moved.add(t.getBigDecimal("applyNumber"));
+                    }
+                }
+                BigDecimal volume = waste.getBigDecimal("contractVolumn");
+                total = total.add(volume);
+                transferred = transferred.add(moved);
+                disposed.add(wasteVolume(waste, "transferedVolumn", moved));
+                remain.add(wasteVolume(waste, "remainVolumn", volume.subtract(moved)));
+            }
+            JSONObject detail = new JSONObject();
+            detail.put("disposedInfoList", disposed);
+            detail.put("remainInfoList", remain);
+            detail.put("wasteCategoryCount", disposed.size());
+            detail.put("totalWasteVolumn", total);
+            detail.put("disposeVolumn", transferred);
+            detail.put("remainVolumn", total.subtract(transferred));
+            JSONObject data = new JSONObject();
+            data.put("contractId", contract.getString("contractId"));
+            data.put("contractNo", contract.getString("contractNo"));
+            data.put("contractBusinessType", "1");
+            data.put("totalVolumn", total);
+            data.put("transferedVolumn", transferred);
+            data.put("disposeVolumn", total.subtract(transferred));
+            data.put("disposeDetailVolumn", detail);
+            result.add(data);
+        }
+        return result;
+    }
+
+    private static JSONObject wasteVolume(JSONObject waste, String field, BigDecimal value) {
+        JSONObject row = new JSONObject();
+        for (String key : new String[]{"wasteCode", "wasteName", "wasteType", "contractVolumn"}) {
+            row.put(key, waste.get(key));
+        }
+        row.put(field, value);
+        return row;
     }
 }

@@ -6,4 +6,9 @@ package backend;
 final class QuotaApi {
     static void register(BackendServer server) {
     }
+
+    /** disposeApplyAdd with serviceType "1" (routed in HomeApi). */
+    static Object applyQuota(BackendServer server, BackendServer.Request request) throws BackendServer.ApiException {
+        throw new BackendServer.ApiException(500, "未实现");
+    }
 }

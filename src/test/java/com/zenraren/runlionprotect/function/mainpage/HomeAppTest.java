@@ -1,0 +1,56 @@
+package com.zenraren.runlionprotect.function.mainpage;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenraren.runlionprotect.AppTest;
+import com.zenraren.runlionprotect.R;
+import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
+import com.zenraren.runlionprotect.utils.DialogUtils;
+
+import org.junit.Before;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.share.com.base.BaseApp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Home of the company with contracts, reached by logging in, and taps that leave it. */
+public abstract class HomeAppTest extends AppTest {
+
+    /**
+     * The app keeps its first application context and one loading dialog for good; each test has
+     * a new application, so both start afresh.
+     */
+    @Before
+    public void freshAppStatics() {
+        ReflectionHelpers.setStaticField(BaseApp.class, "mContext", app);
+        ReflectionHelpers.setStaticField(DialogUtils.class, "progressDialog", null);
+    }
+
+    /** Logs in as the company with contracts and waits until every part of the home has arrived. */
+    protected MainPageActivity home() {
+        MainPageActivity home = loginAs("13800000001", "abc123456");
+        waitFor(() -> text(home, R.id.balance_txt).contains(".") && !text(home, R.id.contract_id).isEmpty()
+                && ((ViewGroup) home.findViewById(R.id.zixun_list)).getChildCount() > 0
+                && ((ViewGroup) home.findViewById(R.id.carouse_view)).getChildCount() > 0
+                && home.findViewById(R.id.notice_fl).getVisibility() == View.VISIBLE);
+        return home;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view and answers the activity it started. */
+    protected Intent tap(View view) {
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        view.performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+}
