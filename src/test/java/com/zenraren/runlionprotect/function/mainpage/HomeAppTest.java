@@ -16,6 +16,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.share.com.base.BaseApp;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Home of the company with contracts, reached by logging in, and taps that leave it. */
@@ -52,5 +53,12 @@ public abstract class HomeAppTest extends AppTest {
         view.performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Taps the view and answers the activity it started, which must be the expected one. */
+    protected Intent opens(View view, Class<?> expected) {
+        Intent intent = tap(view);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenraren.runlionprotect.R;
@@ -53,7 +52,6 @@ public class HomeTest extends HomeAppTest {
     static void drag(View view, float dy) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 100 + dy / 2, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 100 + dy, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 100 + dy, 0));
     }
@@ -134,8 +132,7 @@ public class HomeTest extends HomeAppTest {
         String date = new SimpleDateFormat("yyyy年MM月dd日").format(day.getTime());
         assertEquals(date, text(home, R.id.contract_time));
 
-        Intent intent = tap(home.findViewById(R.id.transfer_btn));
-        assertEquals(TransferApplyActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = opens(home.findViewById(R.id.transfer_btn), TransferApplyActivity.class);
         assertEquals(0, intent.getIntExtra("flag", -1));
         assertEquals(1, intent.getIntExtra("index", -1));
         assertEquals(date, intent.getStringExtra("date"));
@@ -154,49 +151,39 @@ public class HomeTest extends HomeAppTest {
 
     @Test
     public void drawerItemsAndBannersOpenTheirScreens() {
+        backend.state.findAccount("13800000001").getJSONObject("customerVO").put("authenticaStatus", 3);
         MainPageActivity home = home();
         ViewGroup items = home.findViewById(R.id.leftmiddle_ll);
         Class<?>[] expected = {TargetListActivity.class, TransferListActivity.class, CompactListActivity.class,
                 FinicalRecordsActivity.class, StatementActivity.class, StatementAccountActivity.class,
                 PreTransferListActivity.class, CertificationActivity.class};
+        Intent intent = null;
         for (int i = 0; i < expected.length; i++) {
-            Intent intent = tap(items.getChildAt(i).findViewById(R.id.ll_root));
-            assertEquals(expected[i].getName(), intent.getComponent().getClassName());
+            intent = opens(items.getChildAt(i).findViewById(R.id.ll_root), expected[i]);
         }
+        assertEquals(2, intent.getIntExtra("flag", 0));
         assertEquals(0, SharePerf.getInt(app, "mainpageflag"));
-        tapped(home, R.id.setting_txt, SettingActivity.class);
+        opens(home.findViewById(R.id.setting_txt), SettingActivity.class);
         assertEquals("tel:0000-00000000", tap(home.findViewById(R.id.talk_txt)).getDataString());
-        tapped(home, R.id.left_money_ll, FinicalRecordsActivity.class);
-        tapped(home, R.id.message_img, MessageListActivity.class);
-        assertEquals("S3001", tapped(home, R.id.notice_fl, StatementDetailActivity.class).getStringExtra("applyId"));
-        assertEquals("T2001", tap(((ViewGroup) home.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.cardView)).getStringExtra("id"));
-        tapped(home, R.id.iv_advert, DealAppointListActivity.class);
-        tapped(home, R.id.transfer_record, TransferListActivity.class);
-        assertEquals(2, ((List<?>) tapped(home, R.id.deal_text, DealDetailListActivity.class).getSerializableExtra("list")).size());
+        opens(home.findViewById(R.id.left_money_ll), FinicalRecordsActivity.class);
+        opens(home.findViewById(R.id.message_img), MessageListActivity.class);
 
+        assertEquals(View.VISIBLE, home.findViewById(R.id.cert_fl).getVisibility());
+        assertEquals(2, opens(home.findViewById(R.id.cert_txt), CertificationActivity.class).getIntExtra("flag", 0));
+        home.findViewById(R.id.top_close_img).performClick();
+        assertEquals(View.GONE, home.findViewById(R.id.cert_fl).getVisibility());
+        assertEquals("S3001", opens(home.findViewById(R.id.notice_fl), StatementDetailActivity.class).getStringExtra("applyId"));
+        View card = ((ViewGroup) home.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.cardView);
+        assertEquals("T2001", opens(card, TransferDetailActivity.class).getStringExtra("id"));
+        opens(home.findViewById(R.id.iv_advert), DealAppointListActivity.class);
+        opens(home.findViewById(R.id.transfer_record), TransferListActivity.class);
+        assertEquals(2, ((List<?>) opens(home.findViewById(R.id.deal_text), DealDetailListActivity.class).getSerializableExtra("list")).size());
         ((ViewGroup) home.findViewById(R.id.list_dealrecord)).getChildAt(1).performClick();
-        Intent deal = tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_deal));
-        assertEquals("C1002", deal.getStringExtra("id"));
+        assertEquals("C1002", opens(ShadowDialog.getLatestDialog().findViewById(R.id.btn_deal), DealDetailListActivity.class).getStringExtra("id"));
 
         home.findViewById(R.id.apply_target_btn).performClick();
         assertEquals(View.VISIBLE, home.findViewById(R.id.common_header_container).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.my_frame).getVisibility());
-    }
-
-    Intent tapped(MainPageActivity home, int id, Class<?> expected) {
-        Intent intent = tap(home.findViewById(id));
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    @Test
-    public void rejectedCertificationShowsBannerLeadingToCertification() {
-        backend.state.findAccount("13800000001").getJSONObject("customerVO").put("authenticaStatus", 3);
-        MainPageActivity home = home();
-        assertEquals(View.VISIBLE, home.findViewById(R.id.cert_fl).getVisibility());
-        assertEquals(2, tapped(home, R.id.cert_txt, CertificationActivity.class).getIntExtra("flag", 0));
-        home.findViewById(R.id.top_close_img).performClick();
-        assertEquals(View.GONE, home.findViewById(R.id.cert_fl).getVisibility());
     }
 
     @Test
