@@ -1,6 +1,6 @@
 /*
- * Part of the backend stand-in (see BackendServer): the home screen's calls (login info,
- * contracts, balance, notices, news, services).
+ * Part of the backend stand-in (see BackendServer): the home screen's calls (login info, balance,
+ * unread count, evaluations, notices, news, transfer cards, disposal figures, services).
  */
 package backend;
 
@@ -46,7 +46,6 @@ final class HomeApi {
             int from = Math.min(all.size(), (Integer.parseInt(request.param("pageNum")) - 1) * size);
             JSONObject page = new JSONObject();
             page.put("records", all.subList(from, Math.min(all.size(), from + size)));
-            page.put("total", all.size());
             page.put("isForceEvaluation", all.stream().anyMatch(a -> a.getIntValue("isForce") == 1) ? 1 : 0);
             return page;
         });

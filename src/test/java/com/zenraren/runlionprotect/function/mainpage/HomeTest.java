@@ -89,6 +89,7 @@ public class HomeTest extends HomeAppTest {
 
     @Test
     public void cardsShowAtMostFiveAndBannersFollowTheData() {
+        backend.state.findAccount("13800000001").getJSONObject("customerVO").put("isShowService", false);
         backend.state.find("transfers", "id", "T2001").put("processNode", 5);
         backend.state.list("indexMessages").clear();
         for (Object m : backend.state.list("messages")) {
@@ -98,6 +99,7 @@ public class HomeTest extends HomeAppTest {
         waitFor(() -> home.findViewById(R.id.empty_ll).getVisibility() == View.VISIBLE);
         pass(1500);
         assertEquals(View.GONE, home.findViewById(R.id.notice_fl).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.little_txt).getVisibility());
         assertEquals(R.mipmap.message_2x, shadowOf(home.findViewById(R.id.message_img).getBackground()).getCreatedFromResId());
 
         for (int i = 1; i <= 6; i++) {
