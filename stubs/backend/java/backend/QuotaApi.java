@@ -65,8 +65,6 @@ final class QuotaApi {
             }
             return cards;
         });
-        // Until HomeApi routes disposeApplyAdd by serviceType (to applyQuota for "1").
-        server.route("POST", "/api/erp/disposeApply/add", request -> applyQuota(server, request));
         server.route("GET", "/api/erp/app/dispose/getProduceOrgDisposeList", request -> {
             List<Object> found = new ArrayList<>();
             for (Object item : mine(server, "quotaApplies", request.account())) {
