@@ -15,7 +15,7 @@ final class ContractApi {
         server.route("GET", LOAD, request -> {
             String[] id = BackendServer.pathVariables(request, LOAD);
             if (id.length > 0) {
-                return contract(server, request.account(), id[0]);
+                return TransferApi.forDate(server, request.account(), contract(server, request.account(), id[0]), request.param("queryTime"));
             }
             JSONArray result = new JSONArray();
             for (Object item : contracts(server, request.account())) {

@@ -3,14 +3,14 @@ package com.zenraren.runlionprotect.base;
 import android.app.Activity;
 import android.content.Context;
 
-import com.zenraren.runlionprotect.utils.DialogUtils;
+import com.zenraren.runlionprotect.utils.LoadingManagerUtils;
 
 public class BasePresenter {
     protected void showProgressDialog(Context context) {
-        DialogUtils.showProgressDialog((Activity) context);
+        LoadingManagerUtils.getInstance().showProgressDialog(context);
     }
 
     public void hideProgressDialog(Activity activity) {
-        DialogUtils.dissmissProgressDialog();
+        LoadingManagerUtils.getInstance().hideProgressDialog();
     }
 }
