@@ -135,7 +135,7 @@ final class TransferApi {
         });
     }
 
-    /** The contract for a transfer application: with microTradeBalanceSwitch and each waste row's figures for the month of queryTime. */
+    /** The contract for a transfer application: with microTradeBalanceSwitch and each waste row's figures for the month of queryTime (yyyy-MM-dd). */
     static JSONObject forDate(BackendServer server, JSONObject account, JSONObject contract, String queryTime) {
         if (queryTime.isEmpty()) {
             return contract;
@@ -145,12 +145,7 @@ final class TransferApi {
         for (Object item : copy.getJSONArray("contractWasteInfos")) {
             JSONObject row = (JSONObject) item;
             row.putAll(month(server, account, row, queryTime.substring(0, 7)));
-            JSONObject booked = server.state.object("subscriptions").getJSONObject(row.getString("wasteInfoId"));
-            BigDecimal total = BigDecimal.ZERO;
-            for (Object amount : booked == null ? new JSONArray() : booked.values()) {
-                total = total.add(new BigDecimal(amount.toString()));
-            }
-            row.put("totalSubscribeAmount", total);
+            row.put("totalSubscribeAmount", row.get("contractVolumn"));
             row.put("totalTransferAmount", row.get("transferedVolumn"));
         }
         return copy;

@@ -184,6 +184,9 @@ public class TransferTest extends AppTest {
         quantity(apply, 0).setText("3");
         pass(600);
         assertEquals("￥3000.00", text(apply, R.id.pay_money_txt));
+        apply.findViewById(R.id.bottom_cll).performClick();
+        pass(100);
+        assertTrue(screen(apply).contains("700.00元/吨,转移3.0吨\n运输价格：900.00元"));
 
         apply.findViewById(R.id.transfer_apply_txt).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && dialog().contains("恭喜您，提交成功！"));
@@ -210,6 +213,17 @@ public class TransferTest extends AppTest {
         tapInDialog(R.id.btn_confirm);
         waitFor(() -> dialog().contains("恭喜您，提交成功！"));
         assertEquals(4, backend.state.list("transfers").size());
+    }
+
+    @Test
+    public void smallEnterpriseTotalComesFromTheStandIn() {
+        JSONObject contract = backend.state.find("contracts", "contractId", "C1001");
+        contract.put("contractBusinessType", "0");
+        contract.put("isSmallEnterprises", 1);
+        TransferApplyActivity apply = applyFromList(openList());
+        quantity(apply, 0).setText("0.5");
+        // Below the row's 1 t minimum weight: charged as 1 t at the prepaid 1000 yuan.
+        waitFor(() -> text(apply, R.id.pay_money_txt).equals("￥1000.00"));
     }
 
     @Test
