@@ -44,6 +44,7 @@ final class TransferApi {
             request.account();
             return state.list("transferStatuses");
         });
+        // "1" once the waste is signed over to the truck, which then heads for the disposal site.
         server.route("GET", SIGN, request -> {
             String[] id = BackendServer.pathVariables(request, SIGN);
             String sign = transfer(server, request.account(), id.length > 0 ? id[0] : "").getString("signState");
