@@ -31,7 +31,7 @@ final class ContractApi {
                 for (String scans : SCANS) {
                     detail.putIfAbsent(scans, new JSONArray());
                 }
-                return detail;
+                return TransferApi.forDate(server, request.account(), detail, request.param("queryTime"));
             }
             JSONArray result = new JSONArray();
             for (Object item : contracts(server, request.account())) {

@@ -11,7 +11,6 @@ import com.zenraren.runlionprotect.base.BaseProtectApp;
 import com.zenraren.runlionprotect.function.login.activity.LoginActivity;
 import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
 import com.zenraren.runlionprotect.views.CommonDrawLinearLayout;
-import com.zenraren.runlionprotect.utils.DialogUtils;
 import com.zenraren.runlionprotect.utils.SharePerf;
 
 import org.junit.After;
@@ -52,9 +51,7 @@ public abstract class AppTest {
     @Before
     public void startBackend() throws Exception {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        // The app keeps its first context and one progress dialog for good: a new app must not
-        // get the last test's.
-        setStatic(DialogUtils.class, "progressDialog", null);
+        // BaseApp keeps the first Application it sees (one per process on a device, one per test here).
         setStatic(BaseApp.class, "mContext", RuntimeEnvironment.getApplication());
         backend = new BackendServer(new File("stubs/backend/data")).start(0);
         pointAt(backend.url());
