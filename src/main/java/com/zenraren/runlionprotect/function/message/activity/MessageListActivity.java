@@ -123,10 +123,9 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
 
         if(isSuccess){
 
-            // Requests the current pageIndex again, together with the unread count, once the
-            // all-read call succeeds.
-            messageListPresenter.getMessageList(pageIndex,pageSize);
-            messageListPresenter.getUnRead();
+            // Reloads from page 1, together with the unread count, once the all-read call
+            // succeeds.
+            onRefresh(mPageBinding.refreshlay);
 
         }
     }

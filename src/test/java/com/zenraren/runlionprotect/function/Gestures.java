@@ -1,0 +1,36 @@
+package com.zenraren.runlionprotect.function;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenraren.runlionprotect.R;
+import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
+
+/** A user's taps and drags that several screens share. */
+public final class Gestures {
+
+    /** Taps the row of the home's drawer that shows the text. */
+    public static void drawerRow(MainPageActivity main, String text) {
+        ViewGroup rows = main.findViewById(R.id.leftmiddle_ll);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (text.equals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_text_content)).getText().toString())) {
+                rows.getChildAt(i).findViewById(R.id.ll_root).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer row " + text);
+    }
+
+    /** Drags a finger up (dy < 0) or down across the view. */
+    public static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float y = dy < 0 ? view.getHeight() - 10 : 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 20, y + dy / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 20, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 20, y + dy, 0));
+    }
+}
