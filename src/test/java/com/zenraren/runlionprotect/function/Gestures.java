@@ -8,20 +8,25 @@ import android.widget.TextView;
 
 import com.zenraren.runlionprotect.R;
 import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
+import com.zenraren.runlionprotect.views.CommonDrawLinearLayout;
 
 /** A user's taps and drags that several screens share. */
 public final class Gestures {
 
-    /** Taps the row of the home's drawer that shows the text. */
-    public static void drawerRow(MainPageActivity main, String text) {
+    /** The row of the home's drawer that shows the text. */
+    public static CommonDrawLinearLayout drawerRow(MainPageActivity main, String text) {
         ViewGroup rows = main.findViewById(R.id.leftmiddle_ll);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (text.equals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_text_content)).getText().toString())) {
-                rows.getChildAt(i).findViewById(R.id.ll_root).performClick();
-                return;
+            CommonDrawLinearLayout row = (CommonDrawLinearLayout) rows.getChildAt(i);
+            if (text.equals(((TextView) row.findViewById(R.id.tv_text_content)).getText().toString())) {
+                return row;
             }
         }
         throw new AssertionError("no drawer row " + text);
+    }
+
+    public static void tapDrawerRow(MainPageActivity main, String text) {
+        drawerRow(main, text).findViewById(R.id.ll_root).performClick();
     }
 
     /** Drags a finger up (dy < 0) or down across the view. */

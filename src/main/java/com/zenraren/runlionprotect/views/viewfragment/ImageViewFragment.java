@@ -7,20 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zenraren.runlionprotect.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 查看图片的一页：shows image "index" of "list" (paths or URLs) in a PinchImageView, iv_img.
+ * 查看图片的一页：shows image "index" of "list" (the LocalMedia that ImageAdapter hands on) in a
+ * PinchImageView, iv_img.
  */
 public class ImageViewFragment extends Fragment {
 
-    public static ImageViewFragment newInstance(int index, List<String> list) {
+    public static ImageViewFragment newInstance(int index, List<?> list) {
         Bundle args = new Bundle();
         args.putInt("index", index);
-        args.putStringArrayList("list", new ArrayList<>(list));
+        args.putSerializable("list", new ArrayList<>(list));
         ImageViewFragment fragment = new ImageViewFragment();
         fragment.setArguments(args);
         return fragment;
@@ -30,8 +32,8 @@ public class ImageViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_image_view, container, false);
         PinchImageView imageView = view.findViewById(R.id.iv_img);
-        List<String> list = getArguments().getStringArrayList("list");
-        Glide.with(this).load(list.get(getArguments().getInt("index"))).into(imageView);
+        List<?> list = (List<?>) getArguments().getSerializable("list");
+        Glide.with(this).load(((LocalMedia) list.get(getArguments().getInt("index"))).getPath()).into(imageView);
         return view;
     }
 }
