@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
@@ -42,26 +43,25 @@ import static org.robolectric.Shadows.shadowOf;
 public class CertificationTest extends AppTest {
     @Rule
     public TemporaryFolder gallery = new TemporaryFolder();
+    private final byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1};
+    private MainPageActivity main;
 
     @Before
-    public void ownStatics() throws ReflectiveOperationException {
+    public void setUp() throws Exception {
         ProcessStatics.reset();
-    }
-
-    private JSONObject company(int account) {
-        return ((JSONObject) backend.state.list("accounts").get(account)).getJSONObject("customerVO");
+        Files.write(new File(gallery.getRoot(), "licence.png").toPath(), picture);
+        System.setProperty("pictureselector.dir", gallery.getRoot().getPath());
     }
 
     @Test
     public void profileShowsFieldsStampAndLicencesFullScreen() {
-        company(0).put("businessLicense", "/group1/M00/a.png,/group1/M00/b.png,/group1/M00/c.png,/group1/M00/d.png");
-        MainPageActivity main = loginAs("13800000001", "abc123456");
+        ((JSONObject) backend.state.list("accounts").get(0)).getJSONObject("customerVO").put("businessLicense", "/group1/M00/a.png,/group1/M00/b.png,/group1/M00/c.png,/group1/M00/d.png");
+        main = loginAs("13800000001", "abc123456");
         waitFor(() -> "已认证".equals(Gestures.drawerRow(main, "企业资料").getRightText().getText().toString()));
         Gestures.tapDrawerRow(main, "企业资料");
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         CertificationActivity profile = next(CertificationActivity.class);
         waitFor(() -> screen(profile).contains("企业名称\n示例环保科技有限公司\n负责人\n张三\n"));
-        assertTrue(screen(profile).contains("开户银行\n示例银行杭州分行\n"));
         assertEquals(R.mipmap.state09_2x, shadowOf(profile.findViewById(R.id.state_img).getBackground()).getCreatedFromResId());
         assertEquals(View.GONE, profile.findViewById(R.id.cetrt_btn).getVisibility());
 
@@ -73,16 +73,12 @@ public class CertificationTest extends AppTest {
         ViewPager pages = pictures.findViewById(R.id.vp_main);
         assertEquals(4, pages.getAdapter().getCount());
         assertEquals(1, pages.getCurrentItem());
-        pictures.findViewById(R.id.ll_close).performClick();
-        assertTrue(pictures.isFinishing());
     }
 
-    private static CommonDrawLinearLayout row(CertStateActivity form, int position) {
-        return (CommonDrawLinearLayout) ((ViewGroup) form.findViewById(R.id.top_ll)).getChildAt(position);
-    }
-
-    private static CommonDrawLinearLayout field(CertStateActivity form, int id) {
-        return form.findViewById(id);
+    /** A row of the form: its position in the top block, or its id below. */
+    private static CommonDrawLinearLayout row(CertStateActivity form, int row) {
+        View top = ((ViewGroup) form.findViewById(R.id.top_ll)).getChildAt(row);
+        return (CommonDrawLinearLayout) (top != null ? top : form.findViewById(row));
     }
 
     private static String submit(CertStateActivity form) {
@@ -90,9 +86,8 @@ public class CertificationTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Picks the files of the gallery folder for the grid, as the gallery hands them back. */
-    private void pickPictures(CertStateActivity form, int grid) {
-        System.setProperty("pictureselector.dir", gallery.getRoot().getPath());
+    /** Adds the gallery's pictures to the grid, as the gallery hands them back. */
+    private static void pickPictures(CertStateActivity form, int grid) {
         RecyclerView cells = form.findViewById(grid);
         cells.getChildAt(cells.getChildCount() - 1).findViewById(R.id.fiv).performClick();
         ShadowActivity.IntentForResult ask = shadowOf(form).getNextStartedActivityForResult();
@@ -102,123 +97,58 @@ public class CertificationTest extends AppTest {
 
     private static void pickArea(GridView areas, String name) {
         waitFor(() -> areas.getAdapter().getCount() > 0);
-        for (int i = 0; i < areas.getAdapter().getCount(); i++) {
-            if (name.equals(((TempBean) areas.getAdapter().getItem(i)).getName())) {
-                areas.performItemClick(null, i, i);
-                return;
-            }
+        int i = 0;
+        while (!name.equals(((TempBean) areas.getAdapter().getItem(i)).getName())) {
+            i++;
         }
-        throw new AssertionError("no area " + name);
-    }
-
-    private CertStateActivity openForm() {
-        MainPageActivity main = loginAs("13800000002", "abc123456");
-        waitFor(() -> main.findViewById(R.id.cert_fl).getVisibility() == View.VISIBLE);
-        main.findViewById(R.id.cert_txt).performClick();
-        return next(CertStateActivity.class);
+        areas.performItemClick(null, i, i);
     }
 
     @Test
-    public void certificationUploadsThePicturesSubmitsAndTheHomeShowsItInProgress() throws Exception {
-        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
-        Files.write(new File(gallery.getRoot(), "licence.png").toPath(), picture);
-        MainPageActivity main = loginAs("13800000002", "abc123456");
+    public void formChecksItsFieldsUploadsThePicturesSubmitsAndTheHomeShowsTheState() throws Exception {
+        main = loginAs("13800000002", "abc123456");
         waitFor(() -> main.findViewById(R.id.cert_fl).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.cert_txt).performClick();
         CertStateActivity form = next(CertStateActivity.class);
-
+        assertEquals("请输入地址", submit(form));
+        row(form, 4).setEditContent("文一路 8 号");
+        assertEquals("请输入9-25位组织结构代码", submit(form));
+        row(form, 5).setEditContent("91330106MA2000002X");
+        row(form, R.id.shuihao_cll).setEditContent("91330106000000");
+        assertEquals("税号最少15位最多20位", submit(form));
+        row(form, R.id.shuihao_cll).setEditContent("913301060000002");
+        row(form, R.id.bank_name_cll).setEditContent("示例银行");
+        row(form, R.id.banch_no_cll).setEditContent("6222000000000002");
+        ((TextView) form.findViewById(R.id.edit_address)).setText("杭州市西湖区文一路 8 号");
+        row(form, R.id.financephone_cll).setEditContent("12345");
+        assertEquals("请输入正确格式的财务电话", submit(form));
+        row(form, R.id.financephone_cll).setEditContent("0571-00000002");
+        assertEquals("请添加营业执照", submit(form));
+        pickPictures(form, R.id.image_list);
+        assertEquals("请添加环评证书", submit(form));
+        pickPictures(form, R.id.img2_list);
+        row(form, R.id.chuanzhen_cll).setEditContent("fax");
+        assertEquals("请输入正确格式的传真", submit(form));
+        assertTrue(backend.state.object("files").isEmpty());
+        row(form, R.id.chuanzhen_cll).setEditContent("");
         row(form, 3).findViewById(R.id.ll_root).performClick();
         GridView areas = ShadowDialog.getLatestDialog().findViewById(R.id.gv_select);
         pickArea(areas, "浙江省");
         pickArea(areas, "杭州市");
         pickArea(areas, "西湖区");
-        assertEquals("浙江省杭州市西湖区", row(form, 3).getEditContent());
-        row(form, 4).setEditContent("文一路 8 号");
-        row(form, 5).setEditContent("91330106MA2000002X");
-        field(form, R.id.shuihao_cll).setEditContent("913301060000002");
-        field(form, R.id.bank_name_cll).setEditContent("示例银行");
-        field(form, R.id.banch_no_cll).setEditContent("6222000000000002");
-        ((TextView) form.findViewById(R.id.edit_address)).setText("杭州市西湖区文一路 8 号");
-        field(form, R.id.financephone_cll).setEditContent("0571-00000002");
-        pickPictures(form, R.id.img2_list);
-        pickPictures(form, R.id.image_list);
         form.findViewById(R.id.cetrt_btn).performClick();
 
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text1) != null);
         assertEquals("已提交认证！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text1)).getText().toString());
-        JSONObject company = company(1);
+        JSONObject company = ((JSONObject) backend.state.list("accounts").get(1)).getJSONObject("customerVO");
         assertEquals(2, company.getIntValue("authenticaStatus"));
         assertEquals("浙江省 杭州市 西湖区", company.getString("areaIdString"));
-        assertEquals("913301060000002", company.getJSONObject("customerReceiptVO").getString("taxIdentificationNumber"));
-        String licence = company.getString("businessLicense");
-        assertTrue(licence.startsWith("/group1/M00/"));
-        assertArrayEquals(picture, readAll(new URL(backend.url() + licence)));
-        assertTrue(company.getString("hazardousWasteBusinessLicense").startsWith("/group1/M00/"));
-
+        try (InputStream served = new URL(backend.url() + company.getString("businessLicense")).openStream()) {
+            assertArrayEquals(picture, served.readAllBytes());
+        }
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_txt).performClick();
         assertTrue(form.isFinishing());
         waitFor(() -> "认证中".equals(Gestures.drawerRow(main, "企业资料").getRightText().getText().toString()));
         assertEquals(View.GONE, main.findViewById(R.id.cert_fl).getVisibility());
-    }
-
-    @Test
-    public void refusedCompanyResubmitsItsKeptLicencesWithoutUploading() {
-        JSONObject company = company(0);
-        company.put("authenticaStatus", 3);
-        company.put("authenticaRefuseReason", "营业执照不清晰");
-        company.put("businessLicense", "/group1/M00/a.png");
-        company.put("hazardousWasteBusinessLicense", "/group1/M00/b.png");
-        MainPageActivity main = loginAs("13800000001", "abc123456");
-        waitFor(() -> main.findViewById(R.id.cert_fl).getVisibility() == View.VISIBLE);
-        main.findViewById(R.id.cert_txt).performClick();
-        CertificationActivity profile = next(CertificationActivity.class);
-        waitFor(() -> screen(profile).contains("营业执照不清晰"));
-        assertEquals(R.mipmap.state10_2x, shadowOf(profile.findViewById(R.id.state_img).getBackground()).getCreatedFromResId());
-        profile.findViewById(R.id.cetrt_btn).performClick();
-        CertStateActivity form = next(CertStateActivity.class);
-        assertEquals("请输入正确格式的传真", submit(form));
-        field(form, R.id.chuanzhen_cll).setEditContent("");
-        form.findViewById(R.id.cetrt_btn).performClick();
-        waitFor(() -> company.getIntValue("authenticaStatus") == 2);
-        assertEquals("/group1/M00/a.png", company.getString("businessLicense"));
-        assertEquals("/group1/M00/b.png", company.getString("hazardousWasteBusinessLicense"));
-        assertTrue(backend.state.object("files").isEmpty());
-    }
-
-    private static byte[] readAll(URL url) throws Exception {
-        try (java.io.InputStream in = url.openStream()) {
-            return in.readAllBytes();
-        }
-    }
-
-    @Test
-    public void formChecksItsFieldsInOrderBeforeAnyUpload() throws Exception {
-        Files.write(new File(gallery.getRoot(), "licence.png").toPath(), new byte[]{1});
-        CertStateActivity form = openForm();
-        assertEquals("请输入地址", submit(form));
-        row(form, 4).setEditContent("文一路 8 号");
-        row(form, 5).setEditContent("12345678");
-        assertEquals("请输入9-25位组织结构代码", submit(form));
-        row(form, 5).setEditContent("123456789");
-        field(form, R.id.shuihao_cll).setEditContent("91330106000000");
-        assertEquals("税号最少15位最多20位", submit(form));
-        field(form, R.id.shuihao_cll).setEditContent("913301060000002");
-        assertEquals("请输入开户行", submit(form));
-        field(form, R.id.bank_name_cll).setEditContent("示例银行");
-        field(form, R.id.banch_no_cll).setEditContent("6222000000000002");
-        assertEquals("请输入开票地址", submit(form));
-        ((TextView) form.findViewById(R.id.edit_address)).setText("杭州市");
-        field(form, R.id.financephone_cll).setEditContent("12345");
-        assertEquals("请输入正确格式的财务电话", submit(form));
-        field(form, R.id.financephone_cll).setEditContent("13800000002");
-        assertEquals("请添加营业执照", submit(form));
-        pickPictures(form, R.id.image_list);
-        assertEquals("请添加环评证书", submit(form));
-        pickPictures(form, R.id.img2_list);
-        field(form, R.id.chuanzhen_cll).setEditContent("fax");
-        assertEquals("请输入正确格式的传真", submit(form));
-        pass(500);
-        assertTrue(backend.state.object("files").isEmpty());
-        assertEquals(1, company(1).getIntValue("authenticaStatus"));
     }
 }

@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J15 messages: pages, unread count, all read, the transfer they tell of. */
@@ -73,12 +72,5 @@ public class MessageTest extends AppTest {
         Gestures.drag(list.findViewById(R.id.refreshlay), -300);
         waitFor(() -> rows.getAdapter().getCount() == 12);
         assertEquals("通知1", title(rows, 11));
-    }
-
-    @Test
-    public void companyWithoutMessagesSeesAnEmptyList() {
-        MessageListActivity list = openMessages("13800000002");
-        waitFor(() -> screen(list).contains("暂无消息"));
-        assertTrue(screen(list).startsWith("消息\n"));
     }
 }

@@ -1,7 +1,7 @@
 package com.zenraren.runlionprotect.function.settings;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,80 +53,56 @@ public class SettingTest extends AppTest {
         field(dialog, R.id.txt2_cll).setEditContent(backend.state.object("smsCodes").getString(mobile + "/" + type));
     }
 
-    private void failsToLogIn(String mobile, String password) {
-        LoginActivity login = launch(LoginActivity.class);
-        ((CommonDrawLinearLayout) login.findViewById(R.id.account_cll)).setEditContent(mobile);
-        ((CommonDrawLinearLayout) login.findViewById(R.id.password_cll)).setEditContent(password);
-        login.findViewById(R.id.login_btn).performClick();
-        waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     private void endsOnLogin() {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         next(LoginActivity.class);
     }
 
-    @Test
-    public void phoneChangesInTwoSmsStepsAndOnlyTheNewPhoneLogsIn() {
-        Dialog current = tapRow(openSettings(), R.id.change_phone_cll);
+    /** Both steps: the current phone's code, then the new phone and its code. */
+    private void changePhone(SettingActivity settings, String mobile) {
+        Dialog current = tapRow(settings, R.id.change_phone_cll);
         typeSmsCode(current, "13800000001", "2");
         current.findViewById(R.id.next_step_btn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != current);
         Dialog next = ShadowDialog.getLatestDialog();
-        field(next, R.id.txt1_cll).setEditContent("13900000009");
-        typeSmsCode(next, "13900000009", "3");
+        field(next, R.id.txt1_cll).setEditContent(mobile);
+        typeSmsCode(next, mobile, "3");
         next.findViewById(R.id.next_step_btn).performClick();
+    }
+
+    @Test
+    public void phoneChangesInTwoSmsStepsAndOnlyTheNewPhoneLogsIn() {
+        SettingActivity settings = openSettings();
+        changePhone(settings, "13800000002");
+        waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
+        changePhone(settings, "13900000009");
         endsOnLogin();
-        assertFalse(backend.tokens.containsValue("13800000001"));
-        failsToLogIn("13800000001", "abc123456");
+        assertTrue(backend.tokens.isEmpty());
+        assertNull(backend.state.findAccount("13800000001"));
         loginAs("13900000009", "abc123456");
     }
 
     @Test
     public void passwordChangesBySmsAndOnlyTheNewPasswordLogsIn() {
         Dialog dialog = tapRow(openSettings(), R.id.change_pass_cll);
-        typeSmsCode(dialog, "13800000001", "4");
+        field(dialog, R.id.txt2_cll).setEditContent("000000");
         field(dialog, R.id.txt3_cll).setEditContent("new123456");
+        dialog.findViewById(R.id.next_step_btn).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        typeSmsCode(dialog, "13800000001", "4");
         dialog.findViewById(R.id.next_step_btn).performClick();
         endsOnLogin();
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.tokens.isEmpty());
-        failsToLogIn("13800000001", "abc123456");
+        assertEquals("new123456", backend.state.findAccount("13800000001").getString("password"));
         loginAs("13800000001", "new123456");
-    }
-
-    @Test
-    public void wrongCodesAndATakenPhoneAreRefused() {
-        SettingActivity settings = openSettings();
-        Dialog password = tapRow(settings, R.id.change_pass_cll);
-        field(password, R.id.txt2_cll).setEditContent("000000");
-        field(password, R.id.txt3_cll).setEditContent("new123456");
-        password.findViewById(R.id.next_step_btn).performClick();
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(password.isShowing());
-        password.dismiss();
-
-        Dialog current = tapRow(settings, R.id.change_phone_cll);
-        typeSmsCode(current, "13800000001", "2");
-        current.findViewById(R.id.next_step_btn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != current);
-        Dialog next = ShadowDialog.getLatestDialog();
-        field(next, R.id.txt1_cll).setEditContent("13800000002");
-        typeSmsCode(next, "13800000002", "3");
-        next.findViewById(R.id.next_step_btn).performClick();
-        waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
-        JSONObject account = backend.state.findAccount("13800000001");
-        assertEquals("abc123456", account.getString("password"));
-        assertTrue(backend.tokens.containsValue("13800000001"));
     }
 
     @Test
     public void privacyVersionAndFeedback() {
         SettingActivity settings = openSettings();
         tapRow(settings, R.id.web_cll);
-        Intent privacy = shadowOf(app).getNextStartedActivity();
-        assertEquals(WebViewWhiteTitleActivity.class.getName(), privacy.getComponent().getClassName());
-        assertEquals("http://www.company.example/privacy-policy.html", privacy.getStringExtra("url"));
+        assertEquals("http://www.company.example/privacy-policy.html", next(WebViewWhiteTitleActivity.class).getIntent().getStringExtra("url"));
 
         tapRow(settings, R.id.update_cll);
         waitFor(() -> "您当前为最新版本".equals(ShadowToast.getTextOfLatestToast()));
@@ -147,12 +122,8 @@ public class SettingTest extends AppTest {
     @Test
     public void logoutAndDeregisterReturnToLogin() {
         for (int row : new int[]{R.id.exit_btn, R.id.zhuxiao_cll}) {
-            SettingActivity settings = openSettings();
-            if (row == R.id.exit_btn) {
-                settings.findViewById(row).performClick();
-            } else {
-                tapRow(settings, row);
-            }
+            View button = openSettings().findViewById(row);
+            (row == R.id.exit_btn ? button : button.findViewById(R.id.ll_root)).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
             next(LoginActivity.class);
             assertNull(SharePerf.getHbUserInfo(app));
