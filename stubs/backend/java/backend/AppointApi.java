@@ -101,7 +101,7 @@ final class AppointApi {
             return new JSONObject().fluentPut("wasteCode", request.param("wasteCode")).fluentPut("wasteType", request.param("wasteType"))
                     .fluentPut("freight", strategy.get("freight")).fluentPut("priceStrategyLists", lists);
         });
-        // One record per waste row of the order, read back by getBuyCount and queryPersonalList.
+        // One personal appointment per waste row of the order (ProfileApi lists them), counted by getBuyCount.
         server.route("POST", "/api/erp/monthApply/add", request -> {
             JSONObject account = request.account();
             JSONObject session = find(server, request.param("managementSubscribeId"));
@@ -115,34 +115,21 @@ final class AppointApi {
             JSONObject org = server.state.find("disposeOrgs", "id", session.getString("org"));
             for (Object item : items) {
                 JSONObject waste = (JSONObject) item;
-                JSONArray all = server.state.list("appointRecords");
+                JSONArray all = server.state.list("personalAppoints");
                 all.add(new JSONObject().fluentPut("id", "R" + (all.size() + 1)).fluentPut("customerId", customerId(account))
+                        .fluentPut("status", 1).fluentPut("statusString", "预约中")
                         .fluentPut("managementSubscribeId", session.getString("id")).fluentPut("branchCompanyId", org.getString("id"))
                         .fluentPut("branchCompanyName", org.getString("name")).fluentPut("gmtCreate", time(System.currentTimeMillis()))
+                        .fluentPut("managementSubscribeStartTime", time(session.getLongValue("subscribeStartTime")))
                         .fluentPut("managementSubscribeEndTime", time(session.getLongValue("subscribeEndTime")))
-                        .fluentPut("trashType", waste.getString("trashType")).fluentPut("trashCode", waste.getString("trashCode"))
-                        .fluentPut("applyNum", waste.getString("applyNum")).fluentPut("basePrice", waste.getString("basePrice"))
                         .fluentPut("transportPrice", waste.getString("transportPrice"))
                         .fluentPut("transportPriceType", waste.getIntValue("transportPriceType"))
-                        .fluentPut("distance", request.json.getDoubleValue("distance")).fluentPut("verifyNum", ""));
+                        .fluentPut("distance", request.json.getDoubleValue("distance"))
+                        .fluentPut("monthApplyInfoVO", new JSONObject().fluentPut("trashType", waste.getString("trashType"))
+                                .fluentPut("trashCode", waste.getString("trashCode")).fluentPut("applyNum", waste.getString("applyNum"))
+                                .fluentPut("basePrice", waste.getString("basePrice")).fluentPut("verifyNum", "")));
             }
             return null;
-        });
-        // Until the session ends its records are 1 预约中, then 2 待审核.
-        server.route("GET", "/api/erp/monthApply/queryPersonalList", request -> {
-            JSONArray found = new JSONArray();
-            for (Object item : records(server, request.account(), request.param("managementSubscribeId"))) {
-                JSONObject record = (JSONObject) item;
-                int status = status(find(server, record.getString("managementSubscribeId"))) == 2 ? 2 : 1;
-                record.put("status", status);
-                record.put("statusString", status == 1 ? "预约中" : "待审核");
-                if ((request.param("status").isEmpty() || request.param("status").equals(status + ""))
-                        && (request.param("branchCompanyId").isEmpty()
-                        || Arrays.asList(request.param("branchCompanyId").split(",")).contains(record.getString("branchCompanyId")))) {
-                    found.add(record);
-                }
-            }
-            return new JSONObject().fluentPut("list", page(found, request));
         });
         server.route("GET", NOTICE, request -> {
             String[] id = request.param("id").split("-");
@@ -150,6 +137,16 @@ final class AppointApi {
                     + server.state.object("appoint").getJSONObject("notices").getString(id[id.length - 1]) + "</p>";
             return new BackendServer.Raw("text/html; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
         });
+    }
+
+    /** Whether the appointment session has ended (an unknown one has not). */
+    static boolean ended(BackendServer server, String sessionId) {
+        for (Object item : sessions(server)) {
+            if (((JSONObject) item).getString("id").equals(sessionId)) {
+                return status((JSONObject) item) == 2;
+            }
+        }
+        return false;
     }
 
     static JSONArray sessions(BackendServer server) {
@@ -189,7 +186,7 @@ final class AppointApi {
     /** The records of the account's company, of one session unless the id is empty. */
     static JSONArray records(BackendServer server, JSONObject account, String sessionId) {
         JSONArray found = new JSONArray();
-        for (Object item : server.state.list("appointRecords")) {
+        for (Object item : server.state.list("personalAppoints")) {
             JSONObject record = (JSONObject) item;
             if (record.getString("customerId").equals(customerId(account))
                     && (sessionId.isEmpty() || sessionId.equals(record.getString("managementSubscribeId")))) {

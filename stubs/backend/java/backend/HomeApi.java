@@ -131,7 +131,8 @@ final class HomeApi {
                 JSONObject waste = (JSONObject) w;
                 BigDecimal moved = BigDecimal.ZERO;
                 for (JSONObject t : transfers) {
-                    if (waste.getString("wasteInfoId").equals(t.getString("wasteInfoId"))) {
+                    // A cancelled transfer (node 6) moved nothing.
+                    if (waste.getString("wasteInfoId").equals(t.getString("wasteInfoId")) && t.getIntValue("processNode") != 6) {
                         moved = moved.add(t.getBigDecimal("applyNumber"));
                     }
                 }

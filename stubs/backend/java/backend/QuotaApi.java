@@ -237,4 +237,21 @@ final class QuotaApi {
         int from = Math.min(all.size(), (Integer.parseInt(request.param("pageIndex")) - 1) * size);
         return all.subList(from, Math.min(all.size(), from + size));
     }
+
+    /** "浙江省 杭州市 西湖区" for 330106: the names from the province down to the area, or "". */
+    static String areaName(BackendServer server, String code) {
+        return areaName(server.state.list("areas"), code, "");
+    }
+
+    private static String areaName(JSONArray areas, String code, String above) {
+        for (Object item : areas == null ? new JSONArray() : areas) {
+            JSONObject area = (JSONObject) item;
+            String name = (above + " " + area.getString("name")).trim();
+            String found = area.getString("id").equals(code) ? name : areaName(area.getJSONArray("areaVOList"), code, name);
+            if (!found.isEmpty()) {
+                return found;
+            }
+        }
+        return "";
+    }
 }

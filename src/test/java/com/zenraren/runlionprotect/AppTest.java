@@ -81,6 +81,29 @@ public abstract class AppTest {
         screen.findViewById(id).performClick();
     }
 
+    /** Taps the first view showing the text that is (or sits in) a clickable view. */
+    public static void tap(View root, String text) {
+        View view = clickable(root, text);
+        assertTrue("no " + text, view != null && view.performClick());
+    }
+
+    private static View clickable(View view, String text) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+                if (up.hasOnClickListeners()) {
+                    return up;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public static CommonDrawLinearLayout field(Activity activity, int id) {
         return activity.findViewById(id);
     }

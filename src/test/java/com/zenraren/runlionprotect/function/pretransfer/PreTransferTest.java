@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.zenraren.runlionprotect.function.transfer.TransferTest.dialog;
-import static com.zenraren.runlionprotect.function.transfer.TransferTest.tap;
 import static com.zenraren.runlionprotect.function.transfer.TransferTest.tapInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -43,29 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h2000dp")
 public class TransferTest extends AppTest {
 
-    /** Taps the first view showing the text that is (or sits in) a clickable view. */
-    public static void tap(View root, String text) {
-        View view = clickable(root, text);
-        assertTrue("no " + text, view != null && view.performClick());
-    }
-
-    static View clickable(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
-                if (up.hasOnClickListeners()) {
-                    return up;
-                }
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The texts shown in the latest dialog. */
     public static String dialog() {
         StringBuilder sb = new StringBuilder();
@@ -87,7 +64,7 @@ public class TransferTest extends AppTest {
     }
 
     private TransferListActivity openList() {
-        tap(loginAs("13800000001", "abc123456").getWindow().getDecorView(), "转移申请");
+        tap(loginAs("13800000001", "abc123456").findViewById(R.id.maindrawer), "转移申请");
         TransferListActivity list = next(TransferListActivity.class);
         waitFor(() -> screen(list).contains("HT-2026-0002"));
         return list;
