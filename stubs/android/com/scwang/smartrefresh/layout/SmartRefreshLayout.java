@@ -77,6 +77,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private static boolean scrolls(View view, int direction) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
         if (view.canScrollVertically(direction)) {
             return true;
         }
