@@ -11,7 +11,7 @@ import com.zenraren.runlionprotect.databinding.ActivityStatementWebBinding;
 
 import java.io.File;
 
-//结算单/对账单预览：filePath 为下载好的 PDF 文件
+//结算单/对账单预览：downloadFile 把 title.pdf 存在 filePath 目录下
 public class StatementWebActivity extends BaseActivity<ActivityStatementWebBinding> {
 
     @Override
@@ -26,6 +26,7 @@ public class StatementWebActivity extends BaseActivity<ActivityStatementWebBindi
         mParentPageBinding.commonHeaderContainer.setTitle(getIntent().getStringExtra("title"));
         mPageBinding.webView.getSettings().setAllowFileAccess(true);
         mPageBinding.webView.setWebViewClient(new WebViewClient());
-        mPageBinding.webView.loadUrl(Uri.fromFile(new File(getIntent().getStringExtra("filePath"))).toString());
+        File pdf = new File(getIntent().getStringExtra("filePath"), getIntent().getStringExtra("title") + ".pdf");
+        mPageBinding.webView.loadUrl(Uri.fromFile(pdf).toString());
     }
 }

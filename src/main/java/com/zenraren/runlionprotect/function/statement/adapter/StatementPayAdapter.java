@@ -58,8 +58,8 @@ public class StatementPayAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof StatementPayHolder) {
             StatementAccountDetailBean.SettleMoneyListBean listBean = list.get(position);
             StatementPayHolder statementPayHolder = (StatementPayHolder) holder;
-            statementPayHolder.timeTxt.setText(listBean.getStatisticsDate());
-            statementPayHolder.wasteNameTxt.setText(listBean.getWasteCode() + listBean.getWasteName());
+            statementPayHolder.timeTxt.setText(listBean.getStatisticsDate() + " " + listBean.getWasteCode() + listBean.getWasteName());
+            statementPayHolder.wasteNameTxt.setText(listBean.getWasteType());
             statementPayHolder.wastePlanTxt.setText(listBean.getSettleWeight());
             statementPayHolder.wasteIdTxt.setText(listBean.getSettleUnitPrice());
             statementPayHolder.moneyTxt.setText("结算金额：" + listBean.getSettleMoney() + "元");

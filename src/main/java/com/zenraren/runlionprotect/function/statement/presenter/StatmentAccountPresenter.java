@@ -146,8 +146,8 @@ public class StatmentAccountPresenter extends BasePresenter implements View.OnCl
         this.startTime = startTime;
         this.endTime = endTime;
         Calendar calendar = Calendar.getInstance();
-        // The wheels open on the start date passed in, parsed as yyyy-MM-dd.
-        calendar.setTime(TimeUtil.stringToDate(this.startTime, "yyyy-MM-dd"));
+        // The wheels open on the start date passed in (today without one), parsed as yyyy-MM-dd.
+        calendar.setTime(TextUtils.isEmpty(this.startTime) ? new Date() : TimeUtil.stringToDate(this.startTime, "yyyy-MM-dd"));
         int year = Calendar.getInstance().get(Calendar.YEAR);
         Calendar start = Calendar.getInstance();
         // Calendar months are zero-based, so this is 1 January 2021, the earliest date the wheels
@@ -232,7 +232,7 @@ public class StatmentAccountPresenter extends BasePresenter implements View.OnCl
                 if (hasFocus) {
                     type = 0;
                     Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(TimeUtil.stringToDate(startTime, "yyyy-MM-dd"));
+                    calendar.setTime(TextUtils.isEmpty(startTime) ? new Date() : TimeUtil.stringToDate(startTime, "yyyy-MM-dd"));
                     if (pvTime != null) {
                         pvTime.setDate(calendar);
                     }
@@ -245,7 +245,7 @@ public class StatmentAccountPresenter extends BasePresenter implements View.OnCl
                 if (hasFocus) {
                     type = 1;
                     Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(TimeUtil.stringToDate(endTime, "yyyy-MM-dd"));
+                    calendar.setTime(TextUtils.isEmpty(endTime) ? new Date() : TimeUtil.stringToDate(endTime, "yyyy-MM-dd"));
                     if (pvTime != null) {
                         pvTime.setDate(calendar);
                     }

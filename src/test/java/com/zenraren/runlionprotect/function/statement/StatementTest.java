@@ -1,0 +1,215 @@
+package com.zenraren.runlionprotect.function.statement;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import app.share.com.base.BaseApp;
+
+import com.alibaba.fastjson.JSONObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenraren.runlionprotect.AppTest;
+import com.zenraren.runlionprotect.R;
+import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
+import com.zenraren.runlionprotect.function.statement.activity.StatementAccountActivity;
+import com.zenraren.runlionprotect.function.statement.activity.StatementAccountDetailActivity;
+import com.zenraren.runlionprotect.function.statement.activity.StatementActivity;
+import com.zenraren.runlionprotect.function.statement.activity.StatementDetailActivity;
+import com.zenraren.runlionprotect.function.statement.activity.StatementWebActivity;
+import com.zenraren.runlionprotect.function.statement.activity.StatmentDetailListActivity;
+import com.zenraren.runlionprotect.utils.DialogUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** K13-K16: settlement and account statements. */
+public class StatementTest extends AppTest {
+
+    /** Taps the nearest clickable view around the text shown on the screen. */
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static int rows(Activity activity, int list) {
+        return ((RecyclerView) activity.findViewById(list)).getAdapter().getItemCount();
+    }
+
+    /** Scrolls the list to its end and drags it up, as a user asks for the next page. */
+    static void pullUp(Activity activity, int list) {
+        RecyclerView rows = activity.findViewById(list);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        View view = rows;
+        while (!(view instanceof SmartRefreshLayout)) {
+            view = (View) view.getParent();
+            if (view instanceof NestedScrollView) {
+                view.scrollTo(0, ((ViewGroup) view).getChildAt(0).getHeight());
+            }
+        }
+        pass(100);
+        drag(view, -150);
+    }
+
+    /** Drags the refresh layout by dy: down at the top refreshes, up at the end loads more. */
+    static void drag(View refresh, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() / 2f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** Types into the dialog's field and confirms. */
+    static void answer(int field, String text, int confirm) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(field)).setText(text);
+        dialog.findViewById(confirm).performClick();
+    }
+
+    /** Turns a wheel of the date picker in the latest dialog, as a user's swipe does. */
+    static void turn(int wheel, int value) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker picker = (NumberPicker) ((ViewGroup) ((ViewGroup) ((ViewGroup) root.findViewById(R.id.back_ll).getParent()).getParent()).getChildAt(1)).getChildAt(wheel);
+        int old = picker.getValue();
+        picker.setValue(value);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, value);
+    }
+
+    /** Statics that live as long as the app's process are set anew for this test's app. */
+    @Before
+    public void newProcess() throws Exception {
+        set(DialogUtils.class, "progressDialog", null);
+        set(BaseApp.class, "mContext", app);
+    }
+
+    static void set(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    StatementActivity statements() {
+        MainPageActivity home = loginAs("13800000001", "abc123456");
+        tap(home.getWindow().getDecorView(), "结算单");
+        StatementActivity list = next(StatementActivity.class);
+        waitFor(() -> rows(list, R.id.waste_list) == 10);
+        return list;
+    }
+
+    StatementDetailActivity open(Activity list, String row) {
+        tap(list.getWindow().getDecorView(), row);
+        StatementDetailActivity detail = next(StatementDetailActivity.class);
+        waitFor(() -> screen(detail).contains("推送时间"));
+        return detail;
+    }
+
+    @Test
+    public void k13BrowseStatementsInPagesAndOpenOne() {
+        StatementActivity list = statements();
+        assertTrue(screen(list).contains("2026-11-02~2026-11-28结算单\n示例固废处置有限公司\n12\n19.10\n39910.00\n推送时间：2026-12-03 10:00:00"));
+        pullUp(list, R.id.waste_list);
+        // the second page: two more of the last 365 days; the 2025 one and company 1002's are not listed
+        waitFor(() -> rows(list, R.id.waste_list) == 12);
+        ((RecyclerView) list.findViewById(R.id.waste_list)).scrollToPosition(0);
+        pass(100);
+
+        StatementDetailActivity detail = open(list, "2026-11-02~2026-11-28结算单");
+        String shown = screen(detail);
+        assertTrue(shown, shown.contains("示例固废处置有限公司\n2026-11-02~2026-11-28结算单\n推送时间：2026-12-03 10:00:00\n39910.00元"));
+        assertTrue(shown, shown.contains("12\n明细数\n11\n危废种类\n19.10吨\n结算吨数"));
+        assertTrue(shown.contains("不同意\n同意"));
+        assertEquals(View.GONE, detail.findViewById(R.id.top_con).getVisibility());
+        // rows per kind of waste, in pages of ten
+        assertEquals(10, rows(detail, R.id.car_list));
+        pullUp(detail, R.id.car_list);
+        waitFor(() -> rows(detail, R.id.car_list) == 11);
+        assertTrue(screen(detail).contains("900-041-49废包装桶\n类别：\nHW49\n单价(元/吨)：\n1800\n吨数：\n4.00\n结算金额：7200.00元"));
+
+        tap(detail.getWindow().getDecorView(), "查看明细");
+        StatmentDetailListActivity lines = next(StatmentDetailListActivity.class);
+        waitFor(() -> screen(lines).contains("共12条明细"));
+        assertEquals(10, rows(lines, R.id.waste_list));
+        pullUp(lines, R.id.waste_list);
+        waitFor(() -> rows(lines, R.id.waste_list) == 12);
+    }
+
+    @Test
+    public void k13FilterByStatusAndDates() {
+        StatementActivity list = statements();
+        list.findViewById(R.id.lay_menu_one).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        String start = ((TextView) filter.findViewById(R.id.et_startTime)).getText().toString();
+        String end = ((TextView) filter.findViewById(R.id.et_endTime)).getText().toString();
+        filter.findViewById(R.id.cll_type_1).performClick();
+        filter.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> rows(list, R.id.waste_list) == 3);
+        assertTrue(screen(list).contains("关于“待确认," + start + " 至 " + end + "”的筛选结果"));
+        tap(list.getWindow().getDecorView(), "查看全部结算单");
+        waitFor(() -> rows(list, R.id.waste_list) == 10);
+
+        // the dates: both or none, in order, within a year
+        list.findViewById(R.id.lay_menu_one).performClick();
+        filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.iv_delete).performClick();
+        filter.findViewById(R.id.et_endTime).requestFocus();
+        turn(0, 2025);
+        filter.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择完整时间段", ShadowToast.getTextOfLatestToast());
+        filter.findViewById(R.id.et_startTime).requestFocus();
+        turn(0, 2026);
+        filter.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("开始时间不能大于结束时间", ShadowToast.getTextOfLatestToast());
+        turn(0, 2023);
+        filter.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择时间范围在一年内", ShadowToast.getTextOfLatestToast());
+
+        // no dates: every statement of the company, the 2025 one too; a status with none shows the way back
+        filter.findViewById(R.id.iv_delete).performClick();
+        filter.findViewById(R.id.cll_type_4).performClick();
+        filter.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> rows(list, R.id.waste_list) == 1 && screen(list).contains("已作废"));
+        backend.state.find("statements", "id", "S07").put("customerEnsureStatus", "1");
+        drag(list.findViewById(R.id.smart_refresh), 150);
+        waitFor(() -> screen(list).contains("暂无相关结算单"));
+        tap(list.getWindow().getDecorView(), "查看全部结算单");
+        waitFor(() -> rows(list, R.id.waste_list) == 10);
+        pullUp(list, R.id.waste_list);
+        waitFor(() -> rows(list, R.id.waste_list) == 13);
+    }
+}
