@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): settlement statements ("statements", each line
  * [date, wasteType, wasteCode, wasteName, tons, unit price]) and account statements
- * ("accountStatements", each payment [date, type, payer, money, method]) of a company: lists,
- * details computed from the lines, audit, e-mail (to the log) and the PDF preview.
+ * ("accountStatements", with their payments) of a company: lists, details computed from the
+ * lines, audit, e-mail (to the log) and the PDF preview.
  */
 package backend;
 
@@ -102,7 +102,7 @@ final class StatementApi {
         page.put("pageNum", index);
         page.put("pageSize", size);
         page.put("hasNextPage", rows.size() > index * size);
-        page.put("list", rows.subList(Math.min((index - 1) * size, rows.size()), Math.min(index * size, rows.size())));
+        page.put("list", pageOf(rows, index, size));
         return page;
     }
 
@@ -180,7 +180,6 @@ final class StatementApi {
      */
     static JSONObject account(BackendServer server, JSONObject a, int index, int size) {
         JSONObject out = (JSONObject) a.clone();
-        out.remove("payments");
         String start = a.getString("startTime");
         String end = a.getString("endTime");
         out.put("disposeOrgName", orgName(server, a));
@@ -213,22 +212,14 @@ final class StatementApi {
         }
         records.sort(Comparator.comparing(row -> row.getString("statisticsDate")));
         noInvoice.sort(Comparator.comparing(row -> row.getString("statisticsDate")));
-        List<JSONObject> payments = new ArrayList<>();
         BigDecimal received = BigDecimal.ZERO;
         BigDecimal returned = BigDecimal.ZERO;
-        for (Object item : a.getJSONArray("payments")) {
-            JSONArray p = (JSONArray) item;
-            JSONObject row = new JSONObject();
-            row.put("date", p.getString(0));
-            row.put("type", p.getString(1));
-            row.put("people", p.getString(2));
-            row.put("money", p.getString(3));
-            row.put("paymentMethodDesc", p.getString(4));
-            payments.add(row);
-            if ("收款".equals(p.getString(1))) {
-                received = received.add(p.getBigDecimal(3));
+        for (Object item : a.getJSONArray("receiveRefoundPayDetailVOList")) {
+            JSONObject p = (JSONObject) item;
+            if ("收款".equals(p.getString("type"))) {
+                received = received.add(p.getBigDecimal("money"));
             } else {
-                returned = returned.add(p.getBigDecimal(3));
+                returned = returned.add(p.getBigDecimal("money"));
             }
         }
         BigDecimal ending = a.getBigDecimal("openingReceivableBalance").add(expense).subtract(received).add(returned);
@@ -242,16 +233,17 @@ final class StatementApi {
         summary.put("endingReceivableBalanceDesc", ending.toString());
         summary.put("depositMoneyDesc", a.getString("depositMoney"));
         out.putAll(summary);
+        out.remove("receiveRefoundPayDetailVOList");
         if (size > 0) {
             out.put("disposeAccountStatementDetailVO", summary);
             out.put("settleMoneyList", pageOf(records, index, size));
-            out.put("receiveRefoundPayDetailVOList", pageOf(payments, index, size));
+            out.put("receiveRefoundPayDetailVOList", pageOf(a.getJSONArray("receiveRefoundPayDetailVOList"), index, size));
             out.put("noInvoiceDetailVOList", pageOf(noInvoice, index, size));
         }
         return out;
     }
 
-    static List<JSONObject> pageOf(List<JSONObject> rows, int index, int size) {
+    static <T> List<T> pageOf(List<T> rows, int index, int size) {
         return rows.subList(Math.min((index - 1) * size, rows.size()), Math.min(index * size, rows.size()));
     }
 
@@ -285,9 +277,11 @@ final class StatementApi {
         if (s == null || !s.getBooleanValue("previewReady")) {
             throw new BackendServer.ApiException(500, "预览文件生成中，请稍后");
         }
-        JSONObject out = name.equals("statements") ? settle(server, s) : account(server, s, 1, 0);
-        String text = "Statement " + s.getString("id") + " " + s.getString("disposeOrgId") + " " + s.getString("customerPushTime")
-                + " " + out.getString(name.equals("statements") ? "payload" : "endingReceivableBalance").replace("吨", " t");
+        boolean settle = name.equals("statements");
+        JSONObject out = settle ? settle(server, s) : account(server, s, 1, 0);
+        String text = "Statement " + s.getString("id") + " " + (settle
+                ? out.getString("singleTicketStart") + "~" + out.getString("singleTicketEnd") + " " + out.getString("settleMoney").replace("元", "")
+                : out.getString("timeRange") + " " + out.getString("endingReceivableBalance"));
         return new BackendServer.Raw("application/pdf", pdf(text));
     }
 

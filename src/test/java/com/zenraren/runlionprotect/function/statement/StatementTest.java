@@ -2,6 +2,7 @@ package com.zenraren.runlionprotect.function.statement;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
@@ -143,6 +144,8 @@ public class StatementTest extends AppTest {
     public void k13BrowseStatementsInPagesAndOpenOne() {
         StatementActivity list = statements();
         assertTrue(screen(list).contains("2026-11-02~2026-11-28结算单\n示例固废处置有限公司\n12\n19.10\n39910.00\n推送时间：2026-12-03 10:00:00"));
+        assertEquals(R.mipmap.zt02_2x, icon(list, R.id.waste_list, 0));
+        assertEquals(R.mipmap.dzdzt01_2x, icon(list, R.id.waste_list, 2));
         pullUp(list, R.id.waste_list);
         // the second page: two more of the last 365 days; the 2025 one and company 1002's are not listed
         waitFor(() -> rows(list, R.id.waste_list) == 12);
@@ -211,5 +214,139 @@ public class StatementTest extends AppTest {
         waitFor(() -> rows(list, R.id.waste_list) == 10);
         pullUp(list, R.id.waste_list);
         waitFor(() -> rows(list, R.id.waste_list) == 13);
+    }
+
+    /** The status icon of a row of a list. */
+    static int icon(Activity activity, int list, int row) {
+        View item = ((RecyclerView) activity.findViewById(list)).getLayoutManager().findViewByPosition(row);
+        return shadowOf(item.findViewById(R.id.iv_status).getBackground()).getCreatedFromResId();
+    }
+
+    static int color(TextView text) {
+        return text.getCurrentTextColor();
+    }
+
+    @Test
+    public void k15AgreeOrDisagreeWithAReason() {
+        StatementActivity list = statements();
+        StatementDetailActivity detail = open(list, "2026-11-02~2026-11-28结算单");
+        detail.findViewById(R.id.right_btn).performClick();
+        answer(R.id.et_content, "请按月开票", R.id.tv_commit);
+        waitFor(() -> screen(detail).contains("反馈意见：同意"));
+        assertTrue(screen(detail).contains("\n建议：请按月开票\n"));
+        assertEquals(app.getResources().getColor(R.color.buttongreen), color(detail.findViewById(R.id.tv_top_bei)));
+        assertEquals(View.GONE, detail.findViewById(R.id.bottom_fm).getVisibility());
+        waitFor(() -> icon(list, R.id.waste_list, 0) == R.mipmap.dzdzt01_2x);
+
+        StatementDetailActivity other = open(list, "2026-11-06~2026-11-20结算单");
+        other.findViewById(R.id.left_btn).performClick();
+        answer(R.id.et_content, "", R.id.tv_commit);
+        assertEquals("请输入不同意原因", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", backend.state.find("statements", "id", "S02").getString("customerEnsureStatus"));
+        answer(R.id.et_content, "吨数与磅单不符", R.id.tv_commit);
+        waitFor(() -> screen(other).contains("反馈意见：不同意"));
+        assertTrue(screen(other).contains("\n拒绝原因：吨数与磅单不符\n"));
+        assertEquals(app.getResources().getColor(R.color.red_f94a), color(other.findViewById(R.id.tv_top_bei)));
+        waitFor(() -> icon(list, R.id.waste_list, 1) == R.mipmap.dzdzt02_2x);
+    }
+
+    /** Lets more than a second pass, after which a guarded button takes a tap again. */
+    static void later() throws InterruptedException {
+        Thread.sleep(1100);
+        pass(1100);
+    }
+
+    @Test
+    public void k16PreviewThePdfOrEmailIt() throws Exception {
+        StatementActivity list = statements();
+        StatementDetailActivity detail = open(list, "2026-11-02~2026-11-28结算单");
+        String title = "示例固废处置有限公司2026-11-02~2026-11-28结算单";
+        File pdf = new File(android.os.Environment.getExternalStorageDirectory(), title + ".pdf");
+        waitFor(pdf::exists);
+        pass(100);
+        detail.findViewById(R.id.iv_see).performClick();
+        StatementWebActivity preview = next(StatementWebActivity.class);
+        assertEquals(title, ((TextView) preview.findViewById(R.id.tv_title)).getText().toString());
+        android.webkit.WebView web = preview.findViewById(R.id.webView);
+        assertEquals(Uri.fromFile(pdf).toString(), shadowOf(web).getLastLoadedUrl());
+        String content = new String(Files.readAllBytes(pdf.toPath()), "US-ASCII");
+        assertTrue(content.startsWith("%PDF-1.4") && content.contains("(Statement S01 ") && content.endsWith("%%EOF\n"));
+
+        detail.findViewById(R.id.iv_send).performClick();
+        answer(R.id.edit_email, "", R.id.sure);
+        waitFor(() -> "请输入邮箱".equals(ShadowToast.getTextOfLatestToast()));
+        later();
+        detail.findViewById(R.id.iv_send).performClick();
+        answer(R.id.edit_email, "finance@example.com", R.id.sure);
+        waitFor(() -> "提交成功，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.logLines().contains("e-mail S01.pdf to finance@example.com"));
+
+        // a statement whose PDF is not made yet
+        StatementDetailActivity other = open(list, "2026-11-06~2026-11-20结算单");
+        other.findViewById(R.id.iv_see).performClick();
+        assertEquals("预览文件生成中，请稍后", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    StatementAccountDetailActivity account(String row) {
+        MainPageActivity home = loginAs("13800000001", "abc123456");
+        tap(home.getWindow().getDecorView(), "对账单");
+        StatementAccountActivity list = next(StatementAccountActivity.class);
+        waitFor(() -> rows(list, R.id.list) == 5);
+        assertTrue(screen(list), screen(list).contains("2026-11-01~2026-11-30对账单\n示例固废处置有限公司\n19.10\n39910.00\n8910.00\n推送时间：2026-12-05 10:00:00"));
+        tap(list.getWindow().getDecorView(), row);
+        StatementAccountDetailActivity detail = next(StatementAccountDetailActivity.class);
+        waitFor(() -> screen(detail).contains("推送时间"));
+        return detail;
+    }
+
+    @Test
+    public void k14BrowseAccountStatementsAndOpenOne() {
+        StatementAccountDetailActivity detail = account("2026-11-01~2026-11-30对账单");
+        String shown = screen(detail);
+        assertTrue(shown, shown.contains("示例固废处置有限公司\n2026-11-01~2026-11-30对账单\n推送时间：2026-12-05 10:00:00"));
+        assertTrue(shown, shown.contains("19.10\n39910.00\n8910.00\n本期转移量\n本期处置费\n期末应收余额\n期初应收余额\n-2000.00元\n本期收款\n30000.00元\n本期返还\n1000.00元\n保证金\n5000.00元\n发生处置记录\n收付明细\n未开票记录\n"));
+        assertTrue(shown, shown.contains("2026-11-02 900-041-49废包装桶\n类别：\nHW49\n单价(元/吨)：\n1800\n吨数：\n2.50\n结算金额：4500.00元"));
+        tap(detail.getWindow().getDecorView(), "收付明细");
+        pass(100);
+        assertEquals(1, ((android.support.v4.view.ViewPager) detail.findViewById(R.id.viewpager)).getCurrentItem());
+        assertTrue(screen(detail), screen(detail).contains("示例环保科技有限公司\n30000.00\n2026-11-06\n收款 银行转账"));
+        tap(detail.getWindow().getDecorView(), "未开票记录");
+        pass(100);
+        // not invoiced: last month's statement and this one, each under its own period
+        shown = screen(detail);
+        assertTrue(shown, shown.contains("2026-10-08~2026-10-21\n900-041-49废包装桶\n"));
+        assertTrue(shown, shown.contains("2026-11-02~2026-11-28\n900-041-49废包装桶\n"));
+    }
+
+    @Test
+    public void accountStatementPreviewOnceMadeEmailAndDisagree() throws Exception {
+        JSONObject a01 = backend.state.find("accountStatements", "id", "A01");
+        a01.put("previewReady", false);
+        StatementAccountDetailActivity detail = account("2026-11-01~2026-11-30对账单");
+        detail.findViewById(R.id.iv_see).performClick();
+        assertEquals("预览文件生成中，请稍后", ShadowToast.getTextOfLatestToast());
+        // once made, a tap asks again and the file comes
+        later();
+        a01.put("previewReady", true);
+        detail.findViewById(R.id.iv_see).performClick();
+        String title = "示例固废处置有限公司2026-11-01~2026-11-30对账单";
+        File pdf = new File(android.os.Environment.getExternalStorageDirectory(), title + ".pdf");
+        waitFor(pdf::exists);
+        later();
+        detail.findViewById(R.id.iv_see).performClick();
+        StatementWebActivity preview = next(StatementWebActivity.class);
+        assertEquals(Uri.fromFile(pdf).toString(), shadowOf((android.webkit.WebView) preview.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        detail.findViewById(R.id.iv_send).performClick();
+        answer(R.id.edit_email, "finance@example.com", R.id.sure);
+        waitFor(() -> "提交成功，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.logLines().contains("e-mail A01.pdf to finance@example.com"));
+
+        detail.findViewById(R.id.left_btn).performClick();
+        answer(R.id.et_content, "收款未计入", R.id.tv_commit);
+        waitFor(() -> screen(detail).contains("反馈意见：不同意"));
+        assertTrue(screen(detail).contains("\n拒绝原因：收款未计入\n"));
+        assertEquals("-1", a01.getString("customerEnsureStatus"));
     }
 }
