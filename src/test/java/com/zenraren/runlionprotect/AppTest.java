@@ -88,7 +88,8 @@ public abstract class AppTest {
     }
 
     private static View clickable(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE
+                && text.equals(String.valueOf(((TextView) view).getText()))) {
             for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
                 if (up.hasOnClickListeners()) {
                     return up;
