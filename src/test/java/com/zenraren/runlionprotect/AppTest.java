@@ -13,6 +13,7 @@ import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
 import com.zenraren.runlionprotect.views.CommonDrawLinearLayout;
 import com.zenraren.runlionprotect.utils.SharePerf;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -28,6 +29,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.share.com.base.BaseApp;
+import app.share.com.manager.ActivityManager;
+import app.share.com.okhttp.OkHttpUtils;
 import backend.BackendServer;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -60,8 +63,15 @@ public abstract class AppTest {
         BaseProtectApp.getContext().initHostUrl();
     }
 
+    /** What the activities of this test left running (calls, subscriptions) ends with it. */
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        okhttp3.Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        calls.cancelAll();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        pass(100);
+        setStatic(EventBus.class, "defaultInstance", null);
+        ActivityManager.getInstance().exitAllActivity();
         backend.stop();
         RxJavaPlugins.reset();
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.zenraren.runlionprotect.function.dealappoint.activity.DealAppointDeta
 import com.zenraren.runlionprotect.function.dealappoint.activity.DealAppointListActivity;
 import com.zenraren.runlionprotect.function.dealappoint.activity.DealAppointOrderActivity;
 import com.zenraren.runlionprotect.function.dealappoint.activity.DealRecordListActivity;
+import com.zenraren.runlionprotect.function.dealappoint.fragment.DealDetailAppointFragment;
 import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
 import com.zenraren.runlionprotect.function.mainpage.bean.LoginInfo;
 import com.zenraren.runlionprotect.utils.SharePerf;
@@ -33,7 +35,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -111,6 +115,12 @@ public class DealAppointTest extends AppTest {
         rows(list).findViewHolderForAdapterPosition(position).itemView.performClick();
         DealAppointDetailActivity detail = next(DealAppointDetailActivity.class);
         waitFor(() -> rows(detail).getAdapter().getItemCount() > 0 && text(detail, R.id.tv_appoint_tip).length() > 0);
+        // 下单预约 offers the session's waste codes once they have arrived.
+        for (Fragment page : detail.getSupportFragmentManager().getFragments()) {
+            if (page instanceof DealDetailAppointFragment) {
+                waitFor(() -> !((List<?>) ReflectionHelpers.getField(page, "dealAppointTrashCodeBeanList")).isEmpty());
+            }
+        }
         return detail;
     }
 
@@ -160,10 +170,14 @@ public class DealAppointTest extends AppTest {
     /** Picks a code in the bottom sheet and enters the amount in the rows without one. */
     private static void pickCode(FragmentManager fm, int group, int code, String amount) {
         pass(100);
+        waitFor(() -> fm.findFragmentByTag("3") != null && fm.findFragmentByTag("3").getView() != null);
         View sheet = fm.findFragmentByTag("3").getView();
-        ((RecyclerView) sheet.findViewById(R.id.recycler_view_left)).getChildAt(group).performClick();
-        pass(100);
-        ((RecyclerView) sheet.findViewById(R.id.recycler_view_right)).getChildAt(code).performClick();
+        RecyclerView groups = sheet.findViewById(R.id.recycler_view_left);
+        waitFor(() -> groups.getChildAt(group) != null);
+        groups.getChildAt(group).performClick();
+        RecyclerView codes = sheet.findViewById(R.id.recycler_view_right);
+        waitFor(() -> codes.getChildAt(code) != null);
+        codes.getChildAt(code).performClick();
         pass(100);
         sheet.findViewById(R.id.next_txt).performClick();
         pass(100);
@@ -265,6 +279,6 @@ public class DealAppointTest extends AppTest {
         ((JSONObject) backend.state.object("appoint").getJSONArray("sessions").get(0)).put("subscribeEndTime", System.currentTimeMillis());
         order.findViewById(R.id.transfer_apply_txt).performClick();
         waitFor(() -> "预约未开始或已结束".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(backend.state.list("appointRecords").isEmpty());
+        assertEquals(3, backend.state.list("personalAppoints").size());
     }
 }
