@@ -95,6 +95,7 @@ public abstract class AppTest {
     public static void tap(View root, String text) {
         View view = clickable(root, text);
         assertTrue("no " + text, view != null && view.performClick());
+        pass(100);
     }
 
     private static View clickable(View view, String text) {
@@ -167,12 +168,18 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    /** Logs in on LoginActivity as a user would, and opens the home screen it leads to. */
-    public static MainPageActivity loginAs(String mobile, String password) {
+    /** Types the phone and password on LoginActivity and taps 登录. */
+    public static LoginActivity tryLogin(String mobile, String password) {
         LoginActivity login = launch(LoginActivity.class);
         type(login, R.id.account_cll, mobile);
         type(login, R.id.password_cll, password);
         tap(login, R.id.login_btn);
+        return login;
+    }
+
+    /** Logs in as a user would, and opens the home screen it leads to. */
+    public static MainPageActivity loginAs(String mobile, String password) {
+        tryLogin(mobile, password);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return next(MainPageActivity.class);
     }

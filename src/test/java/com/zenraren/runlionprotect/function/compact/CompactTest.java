@@ -1,6 +1,5 @@
 package com.zenraren.runlionprotect.function.compact;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -33,7 +32,7 @@ public class CompactTest extends AppTest {
 
     /** Logs in and opens 我的合同 from the drawer. */
     private CompactListActivity contracts(String mobile) {
-        click(loginAs(mobile, "abc123456"), "我的合同");
+        tap(loginAs(mobile, "abc123456").getWindow().getDecorView(), "我的合同");
         CompactListActivity list = next(CompactListActivity.class);
         pass(100);
         return list;
@@ -151,27 +150,6 @@ public class CompactTest extends AppTest {
         CompactListActivity list = contracts("13800000002");
         pass(500);
         assertTrue(screen(list).contains("暂无合同"));
-    }
-
-    static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static View row(RecyclerView list, int position) {

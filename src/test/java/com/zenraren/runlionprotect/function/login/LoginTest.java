@@ -40,14 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J3 password login, J4 SMS login, J5 forgotten password, J6 registration, J7 host switch, J24 help line. */
 public class LoginTest extends AppTest {
-    private LoginActivity tryLogin(String mobile, String password) {
-        LoginActivity login = launch(LoginActivity.class);
-        type(login, R.id.account_cll, mobile);
-        type(login, R.id.password_cll, password);
-        tap(login, R.id.login_btn);
-        return login;
-    }
-
     private static Dialog alert() {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         return ShadowAlertDialog.getLatestAlertDialog();

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.zenraren.runlionprotect.function.mainpage.nocompact.QuotaApplyTest.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class TargetTest extends AppTest {
     /** Logs in and opens the drawer's 指标申请. */
     private TargetListActivity targets(String mobile) {
-        clickText(loginAs(mobile, "abc123456").findViewById(R.id.maindrawer), "指标申请");
+        tap(loginAs(mobile, "abc123456").findViewById(R.id.maindrawer), "指标申请");
         return next(TargetListActivity.class);
     }
 
@@ -57,7 +56,7 @@ public class TargetTest extends AppTest {
     private void filter(View page, String label) {
         page.findViewById(R.id.ll_state).performClick();
         pass(100);
-        clickText(shadowOf(app).getLatestPopupWindow().getContentView(), label);
+        tap(shadowOf(app).getLatestPopupWindow().getContentView(), label);
     }
 
     @Test
@@ -72,7 +71,7 @@ public class TargetTest extends AppTest {
         filter(page, "初审不通过");
         waitFor(() -> texts(page).contains("示例资源再生有限公司"));
 
-        clickText(page, "示例资源再生有限公司");
+        tap(page, "示例资源再生有限公司");
         TargetDetailMainActivity detail = next(TargetDetailMainActivity.class);
         waitFor(() -> screen(detail).contains("不通过原因"));
         String screen = screen(detail);
@@ -86,31 +85,31 @@ public class TargetTest extends AppTest {
         View page = page(list, 1);
         waitFor(() -> texts(page).contains("检测中"));
 
-        clickText(page, "废矿物油");
+        tap(page, "废矿物油");
         TargetDetailActivity testing = next(TargetDetailActivity.class);
         waitFor(() -> screen(testing).contains("取样"));
         assertTrue(screen(testing), screen(testing).contains("1\n/\n5\n提交申请\n11-22 09:00\n2\n/\n5\n取样\n11-26 10:00\n3\n/\n5\n检测\n"));
         assertTrue(!screen(testing).contains("关联合同"));
 
-        clickText(page, "废包装桶");
+        tap(page, "废包装桶");
         TargetDetailActivity signed = next(TargetDetailActivity.class);
         waitFor(() -> screen(signed).contains("HT-2026-0001"));
         String screen = screen(signed);
         assertTrue(screen, screen.contains("已签约\n联系人\n王五\n0571-00000002\n地址\n浙江省杭州市西湖区转塘街道 1 号\n申请固废\nHW49 900-041-49\n废包装桶\n查看报告单\n"));
         assertTrue(screen, screen.contains("合同编号\nHT-2026-0001\n2026-01-01至2026-12-31\n5000.00元\n"));
-        clickText(signed.findViewById(R.id.compact_list), "查看合同详情");
+        tap(signed.findViewById(R.id.compact_list), "查看合同详情");
         Intent contract = shadowOf(app).getNextStartedActivity();
         assertEquals(CompactDetailActivity.class.getName(), contract.getComponent().getClassName());
         assertEquals("C1001", contract.getStringExtra("guid"));
 
-        clickText(signed.findViewById(R.id.see_statement_txt), "查看报告单");
+        tap(signed.findViewById(R.id.see_statement_txt), "查看报告单");
         CheckActivity report = next(CheckActivity.class);
         waitFor(() -> screen(report).contains("热值"));
         assertTrue(screen(report).contains("检测时间:2025-11-28 16:00:00\nHW49\n900-041-49\n废包装桶\n检测结果\n热值\n3500kcal/kg\n"));
         RecyclerView results = report.findViewById(R.id.check_list);
         assertEquals(9, results.getAdapter().getItemCount());
         int collapsed = results.getHeight();
-        clickText(report.findViewById(R.id.check_more_ll), "查看更多");
+        tap(report.findViewById(R.id.check_more_ll), "查看更多");
         pass(100);
         assertTrue(results.getHeight() > collapsed);
         assertTrue(screen(report).contains("外观\n黑色固体\n收起\n检测图片\n"));

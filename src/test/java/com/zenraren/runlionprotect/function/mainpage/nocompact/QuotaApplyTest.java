@@ -42,30 +42,6 @@ public class QuotaApplyTest extends AppTest {
         pass(100);
     }
 
-    /** Taps the shown text, i.e. the nearest view around it that takes taps. */
-    public static void clickText(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no " + text, view != null);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        pass(100);
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private void openHome() {
         home = loginAs("13800000002", "abc123456");
         waitFor(() -> text(R.id.tv_text_content).endsWith("家"));
@@ -109,13 +85,13 @@ public class QuotaApplyTest extends AppTest {
         pass(100);
         View dialog = home.getSupportFragmentManager().findFragmentByTag("1").getView();
         for (String text : typesAndCodes) {
-            clickText(dialog, text);
+            tap(dialog, text);
         }
         return dialog;
     }
 
     private void amounts(View dialog, String... tons) {
-        clickText(dialog, "下一步");
+        tap(dialog, "下一步");
         ViewGroup rows = dialog.findViewById(R.id.list);
         for (int i = 0; i < tons.length; i++) {
             ((EditText) rows.getChildAt(i).findViewById(R.id.waste_heavy_txt)).setText(tons[i]);
@@ -134,10 +110,10 @@ public class QuotaApplyTest extends AppTest {
         openHome();
         assertEquals("当前固废处置企业3家", text(R.id.tv_text_content));
         assertTrue(markers().contains("示例环境服务有限公司 "));
-        clickText(home.findViewById(R.id.maindrawer), "指标申请");
+        tap(home.findViewById(R.id.maindrawer), "指标申请");
         TargetListActivity list = next(TargetListActivity.class);
         waitFor(() -> screen(list).contains("初审不通过"));
-        clickText(list.getWindow().getDecorView(), "申请指标");
+        tap(list.getWindow().getDecorView(), "申请指标");
         home = next(MainPageActivity.class);
         waitFor(() -> text(R.id.tv_text_content).endsWith("家"));
 
@@ -161,7 +137,7 @@ public class QuotaApplyTest extends AppTest {
         assertEquals("恭喜您，提交成功！", ((TextView) success.findViewById(R.id.text1)).getText().toString());
         assertEquals("待估价", text(R.id.target_price_txt));
 
-        clickText(success, "确定");
+        tap(success, "确定");
         TargetListActivity updated = next(TargetListActivity.class);
         waitFor(() -> screen(updated).contains("待审核"));
         screen = screen(updated);
@@ -191,10 +167,10 @@ public class QuotaApplyTest extends AppTest {
         openHome();
         pickRegion("浙江省", "杭州市", "西湖区");
         View dialog = pickCodes();
-        clickText(dialog, "下一步");
+        tap(dialog, "下一步");
         assertTrue(ShadowToast.showedToast("请至少选择一个固废代码"));
         for (String text : new String[]{"HW49", "900-041-49", "900-039-49", "HW08", "900-249-08", "900-214-08", "HW17", "336-064-17", "HW12", "264-011-12"}) {
-            clickText(dialog, text);
+            tap(dialog, text);
         }
         assertTrue(ShadowToast.showedToast("您最多可选择 5个固废代码"));
         amounts(dialog, "1", "1", "1", "1");
@@ -210,7 +186,7 @@ public class QuotaApplyTest extends AppTest {
         // deleting a card takes its price out of the estimate
         ViewGroup cards = home.findViewById(R.id.wast_code_list);
         cards.getChildAt(0).findViewById(R.id.del_img).performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("预估金额：11538.15元", text(R.id.target_price_txt));
         assertEquals(4, cards.getChildCount());
 
