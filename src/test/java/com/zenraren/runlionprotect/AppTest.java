@@ -3,6 +3,8 @@ package com.zenraren.runlionprotect;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -114,6 +116,28 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** Drags a finger by dy across the view: down at a list's top refreshes, up at its end loads more. */
+    public static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** The row of the home's drawer that shows the text. */
+    public static CommonDrawLinearLayout drawerRow(MainPageActivity main, String text) {
+        ViewGroup rows = main.findViewById(R.id.leftmiddle_ll);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            CommonDrawLinearLayout row = (CommonDrawLinearLayout) rows.getChildAt(i);
+            if (text.equals(((TextView) row.findViewById(R.id.tv_text_content)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no drawer row " + text);
     }
 
     public static CommonDrawLinearLayout field(Activity activity, int id) {

@@ -11,7 +11,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.zenraren.runlionprotect.AppTest;
 import com.zenraren.runlionprotect.R;
-import com.zenraren.runlionprotect.function.Gestures;
 import com.zenraren.runlionprotect.function.certification.activity.CertStateActivity;
 import com.zenraren.runlionprotect.function.certification.activity.CertificationActivity;
 import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
@@ -55,8 +54,8 @@ public class CertificationTest extends AppTest {
     public void profileShowsFieldsStampAndLicencesFullScreen() {
         ((JSONObject) backend.state.list("accounts").get(0)).getJSONObject("customerVO").put("businessLicense", "/group1/M00/a.png,/group1/M00/b.png,/group1/M00/c.png,/group1/M00/d.png");
         main = loginAs("13800000001", "abc123456");
-        waitFor(() -> "已认证".equals(Gestures.drawerRow(main, "企业资料").getRightText().getText().toString()));
-        Gestures.tapDrawerRow(main, "企业资料");
+        waitFor(() -> "已认证".equals(drawerRow(main, "企业资料").getRightText().getText().toString()));
+        tap(main.findViewById(R.id.maindrawer), "企业资料");
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         CertificationActivity profile = next(CertificationActivity.class);
         waitFor(() -> screen(profile).contains("企业名称\n示例环保科技有限公司\n负责人\n张三\n"));
@@ -146,7 +145,7 @@ public class CertificationTest extends AppTest {
         }
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_txt).performClick();
         assertTrue(form.isFinishing());
-        waitFor(() -> "认证中".equals(Gestures.drawerRow(main, "企业资料").getRightText().getText().toString()));
+        waitFor(() -> "认证中".equals(drawerRow(main, "企业资料").getRightText().getText().toString()));
         assertEquals(View.GONE, main.findViewById(R.id.cert_fl).getVisibility());
     }
 }

@@ -3,12 +3,10 @@ package com.zenraren.runlionprotect.function.dealappoint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -71,13 +69,6 @@ public class DealAppointTest extends AppTest {
         return list.getChildAt(position);
     }
 
-    private static void drag(View view, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, fromY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 10, toY, 0));
-    }
-
     @Test
     public void k3SessionsInPagesWithCountdownsAndFilters() {
         DealAppointListActivity list = openList();
@@ -91,7 +82,7 @@ public class DealAppointTest extends AppTest {
 
         rows.scrollToPosition(9);
         pass(100);
-        drag(list.findViewById(R.id.refreshLayout), 250, 50);
+        drag(list.findViewById(R.id.refreshLayout), -200);
         waitFor(() -> rows.getAdapter().getItemCount() == 11);
 
         list.findViewById(R.id.ll_state2).performClick();

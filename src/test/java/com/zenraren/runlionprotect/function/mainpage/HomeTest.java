@@ -1,12 +1,10 @@
 package com.zenraren.runlionprotect.function.mainpage;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -48,13 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J8 home dashboard, J10 transfer from the contract panel, J23 drawer and banner links, J25 exit. */
 public class HomeTest extends HomeAppTest {
-
-    static void drag(View view, float dy) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 100 + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 100 + dy, 0));
-    }
 
     static JSONObject transfer(String id, int node, String weight, String time) {
         return new JSONObject().fluentPut("id", id).fluentPut("customerId", "1001").fluentPut("processNode", node)

@@ -6,7 +6,6 @@ import android.widget.ListView;
 import com.alibaba.fastjson.JSONObject;
 import com.zenraren.runlionprotect.AppTest;
 import com.zenraren.runlionprotect.R;
-import com.zenraren.runlionprotect.function.Gestures;
 import com.zenraren.runlionprotect.function.message.activity.MessageDetailActivity;
 import com.zenraren.runlionprotect.function.message.activity.MessageListActivity;
 import com.zenraren.runlionprotect.function.message.bean.MessageListBean;
@@ -62,7 +61,7 @@ public class MessageTest extends AppTest {
         waitFor(() -> screen(list).startsWith("消息(11)\n") && rows.getAdapter().getCount() == 10);
         rows.setSelection(9);
         pass(100);
-        Gestures.drag(list.findViewById(R.id.refreshlay), -300);
+        drag(list.findViewById(R.id.refreshlay), -300);
         waitFor(() -> rows.getAdapter().getCount() == 12);
         assertEquals("通知1", title(rows, 11));
     }

@@ -9,7 +9,6 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.zenraren.runlionprotect.AppTest;
 import com.zenraren.runlionprotect.R;
-import com.zenraren.runlionprotect.function.Gestures;
 import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
 import com.zenraren.runlionprotect.function.myappoint.activity.MyAppointActivity;
 import com.zenraren.runlionprotect.function.myappoint.activity.MyAppointDetailActivity;
@@ -44,7 +43,7 @@ public class MyAppointTest extends AppTest {
         waitFor(() -> rows(appointments, 0).getAdapter().getItemCount() == 10);
         rows(appointments, 0).scrollToPosition(9);
         pass(100);
-        Gestures.drag((View) rows(appointments, 0).getParent(), -300);
+        drag((View) rows(appointments, 0).getParent(), -300);
         waitFor(() -> rows(appointments, 0).getAdapter().getItemCount() == 13);
 
         tabs.getTabAt(3).select();

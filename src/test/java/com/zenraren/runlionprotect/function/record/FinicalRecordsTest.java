@@ -6,7 +6,6 @@ import android.widget.ListView;
 import com.alibaba.fastjson.JSONObject;
 import com.zenraren.runlionprotect.AppTest;
 import com.zenraren.runlionprotect.R;
-import com.zenraren.runlionprotect.function.Gestures;
 import com.zenraren.runlionprotect.function.record.activity.FinicalRecordsActivity;
 
 import org.junit.Test;
@@ -19,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 public class FinicalRecordsTest extends AppTest {
 
     private FinicalRecordsActivity openRecords(String mobile) {
-        Gestures.tapDrawerRow(loginAs(mobile, "abc123456"), "财务记录");
+        tap(loginAs(mobile, "abc123456").findViewById(R.id.maindrawer), "财务记录");
         return next(FinicalRecordsActivity.class);
     }
 

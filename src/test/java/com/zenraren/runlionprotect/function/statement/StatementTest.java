@@ -3,10 +3,8 @@ package com.zenraren.runlionprotect.function.statement;
 import android.app.Activity;
 import android.app.Dialog;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -57,16 +55,6 @@ public class StatementTest extends AppTest {
         }
         pass(100);
         drag(view, -150);
-    }
-
-    /** Drags the refresh layout by dy: down at the top refreshes, up at the end loads more. */
-    static void drag(View refresh, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f;
-        float y = refresh.getHeight() / 2f;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     /** Types into the dialog's field and confirms. */

@@ -116,14 +116,6 @@ public class TransferTest extends AppTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 23);
     }
 
-    static void drag(View view, float dy) {
-        long time = android.os.SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 10, android.view.MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 20, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
     private TransferApplyActivity applyFromList(TransferListActivity list) {
         list.findViewById(R.id.apply_btn).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
