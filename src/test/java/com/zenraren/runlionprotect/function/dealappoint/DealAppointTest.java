@@ -115,10 +115,6 @@ public class DealAppointTest extends AppTest {
         return detail;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void k4SessionDetail() {
         DealAppointDetailActivity detail = openDetail(openList(), 0);

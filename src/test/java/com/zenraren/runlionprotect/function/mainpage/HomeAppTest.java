@@ -1,10 +1,8 @@
 package com.zenraren.runlionprotect.function.mainpage;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zenraren.runlionprotect.AppTest;
 import com.zenraren.runlionprotect.R;
@@ -24,10 +22,6 @@ public abstract class HomeAppTest extends AppTest {
                 && ((ViewGroup) home.findViewById(R.id.carouse_view)).getChildCount() > 0
                 && home.findViewById(R.id.notice_fl).getVisibility() == View.VISIBLE);
         return home;
-    }
-
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Taps the view and answers the activity it started. */

@@ -18,7 +18,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.zenraren.runlionprotect.function.transfer.TransferTest.dialog;
 import static com.zenraren.runlionprotect.function.transfer.TransferTest.tapInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,10 +39,6 @@ public class PreTransferTest extends AppTest {
     private static PreTransferDetailActivity loaded(PreTransferDetailActivity detail) {
         waitFor(() -> !text(detail, R.id.tv_no).isEmpty());
         return detail;
-    }
-
-    private static String text(PreTransferDetailActivity detail, int id) {
-        return ((TextView) detail.findViewById(id)).getText().toString();
     }
 
     private static void setQuantity(PreTransferDetailActivity detail, String tonnes) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,22 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h2000dp")
 public class TransferTest extends AppTest {
 
-    /** The texts shown in the latest dialog. */
-    public static String dialog() {
-        StringBuilder sb = new StringBuilder();
-        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sb);
-        return sb.toString();
-    }
-
-    static void texts(View view, StringBuilder sb) {
-        if (view instanceof TextView && view.isShown()) {
-            sb.append(((TextView) view).getText()).append('\n');
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), sb);
-        }
-    }
-
     public static void tapInDialog(int id) {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
     }
@@ -68,10 +51,6 @@ public class TransferTest extends AppTest {
         TransferListActivity list = next(TransferListActivity.class);
         waitFor(() -> screen(list).contains("HT-2026-0002"));
         return list;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static EditText quantity(Activity apply, int row) {
