@@ -59,21 +59,32 @@ final class HomeApi {
             JSONArray news = server.state.list("news");
             return news.subList(0, Math.min(5, news.size()));
         });
-        // Transfers not yet finished (process node 5 = 已完成) as home cards, newest first.
+        // Cards of what is under way, newest first: transfers not yet finished (process node
+        // 5 = 已完成), quota applications waiting for review (status 0) and admittances neither
+        // cancelled (node 2, 5) nor signed (7).
         server.route("GET", "/api/erp/transfer/processDisposeTransfer", request -> {
             JSONArray cards = new JSONArray();
             for (JSONObject transfer : ofCompany(server, "transfers", request.account())) {
                 if (transfer.getIntValue("processNode") < 5) {
-                    JSONObject card = new JSONObject();
-                    card.put("id", transfer.getString("id"));
-                    card.put("businessName", 1);
-                    card.put("status", transfer.getIntValue("processNode"));
-                    card.put("statusName", transfer.getString("processNodeName"));
-                    card.put("wasteNumber", 1);
-                    card.put("wasteWeight", transfer.getString("applyNumber"));
-                    card.put("applyTime", transfer.getString("applyTime"));
-                    card.put("applyTimeString", transfer.getString("applyTime"));
-                    cards.add(card);
+                    cards.add(card(transfer.getString("id"), 1, transfer.getIntValue("processNode"), transfer.getString("processNodeName"),
+                            1, transfer.getString("applyNumber"), transfer.getString("applyTime")));
+                }
+            }
+            for (JSONObject apply : ofCompany(server, "quotaApplies", request.account())) {
+                if (apply.getIntValue("status") == 0) {
+                    JSONArray infos = apply.getJSONArray("disposeApplyInfoVOList");
+                    BigDecimal weight = BigDecimal.ZERO;
+                    for (Object info : infos) {
+                        weight = weight.add(((JSONObject) info).getBigDecimal("applyNum"));
+                    }
+                    cards.add(card(apply.getString("id"), 2, 0, apply.getString("statusName"), infos.size(), weight.toPlainString(), apply.getString("gmtCreate")));
+                }
+            }
+            for (JSONObject admittance : ofCompany(server, "admittances", request.account())) {
+                int node = admittance.getIntValue("nodeStatus");
+                if (node != 2 && node != 5 && node != 7) {
+                    cards.add(card(admittance.getString("id"), 3, node, admittance.getString("nodeStatusName"), 1,
+                            admittance.getString("applyNumber"), admittance.getString("submitTime")));
                 }
             }
             cards.sort((a, b) -> ((JSONObject) b).getString("applyTime").compareTo(((JSONObject) a).getString("applyTime")));
@@ -100,6 +111,12 @@ final class HomeApi {
             server.state.list("serviceApplies").add(apply);
             return null;
         });
+    }
+
+    private static JSONObject card(String id, int business, int status, String statusName, int wastes, String weight, String time) {
+        return new JSONObject().fluentPut("id", id).fluentPut("businessName", business).fluentPut("status", status)
+                .fluentPut("statusName", statusName).fluentPut("wasteNumber", wastes).fluentPut("wasteWeight", weight)
+                .fluentPut("applyTime", time).fluentPut("applyTimeString", time);
     }
 
     /** The items of a collection that belong to the account's company. */

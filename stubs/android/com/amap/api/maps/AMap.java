@@ -2,6 +2,7 @@
 package com.amap.api.maps;
 
 import android.location.Location;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -156,6 +157,32 @@ public class AMap {
 
     public void setOnMapTouchListener(OnMapTouchListener listener) {
         onMapTouchListener = listener;
+    }
+
+    /**
+     * While my-location is on, the device reports its position (the setting "amap.location",
+     * "lat,lng[,...]") once the view is attached; with no position, error code 12 in the extras.
+     */
+    public void setOnMyLocationChangeListener(final OnMyLocationChangeListener listener) {
+        view.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!myLocationEnabled) {
+                    return;
+                }
+                String setting = System.getProperty("amap.location");
+                Location location = new Location("lbs");
+                Bundle extras = new Bundle();
+                extras.putInt("errorCode", setting == null ? 12 : 0);
+                if (setting != null) {
+                    String[] parts = setting.split(",", 3);
+                    location.setLatitude(Double.parseDouble(parts[0].trim()));
+                    location.setLongitude(Double.parseDouble(parts[1].trim()));
+                }
+                location.setExtras(extras);
+                listener.onMyLocationChange(location);
+            }
+        });
     }
 
     /** The map counts as loaded once its view is attached; the listener is called then. */

@@ -17,13 +17,17 @@ import com.zenraren.runlionprotect.function.compact.activity.CompactListActivity
 import com.zenraren.runlionprotect.function.dealappoint.activity.DealAppointListActivity;
 import com.zenraren.runlionprotect.function.dealdetail.activity.DealDetailListActivity;
 import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
+import com.zenraren.runlionprotect.function.mainpage.havecompact.impl.CardAdapterImpl;
 import com.zenraren.runlionprotect.function.message.activity.MessageListActivity;
 import com.zenraren.runlionprotect.function.pretransfer.activity.PreTransferListActivity;
 import com.zenraren.runlionprotect.function.record.activity.FinicalRecordsActivity;
 import com.zenraren.runlionprotect.function.settings.activity.SettingActivity;
 import com.zenraren.runlionprotect.function.statement.activity.StatementAccountActivity;
+import com.zenraren.runlionprotect.function.statement.activity.StatementAccountDetailActivity;
 import com.zenraren.runlionprotect.function.statement.activity.StatementActivity;
 import com.zenraren.runlionprotect.function.statement.activity.StatementDetailActivity;
+import com.zenraren.runlionprotect.function.target.activity.TargetDetailActivity;
+import com.zenraren.runlionprotect.function.target.activity.TargetDetailMainActivity;
 import com.zenraren.runlionprotect.function.target.activity.TargetListActivity;
 import com.zenraren.runlionprotect.function.transfer.activity.TransferApplyActivity;
 import com.zenraren.runlionprotect.function.transfer.activity.TransferDetailActivity;
@@ -52,15 +56,31 @@ public class HomeTest extends HomeAppTest {
                 .fluentPut("wasteInfoId", "W1").fluentPut("applyNumber", weight).fluentPut("applyTime", time);
     }
 
+    static JSONObject quotaApply(String id, String time) {
+        return JSONObject.parseObject("{customerId: '1001', status: 0, statusName: '待审核', disposeOrgId: 'D01', disposeApplyInfoVOList: "
+                + "[{applyNum: '2', price: 2500}, {applyNum: '1.5', price: 3224}]}").fluentPut("id", id).fluentPut("gmtCreate", time);
+    }
+
+    /** The in-progress card at that position, after paging to it. */
+    static View card(MainPageActivity home, int position) {
+        ViewPager pager = home.findViewById(R.id.viewpager);
+        pager.setCurrentItem(position, false);
+        pass(100);
+        return ((CardAdapterImpl) pager.getAdapter()).getCardViewAt(position);
+    }
+
     @Test
     public void homeShowsDashboardAndPullToRefreshReloadsIt() {
         MainPageActivity home = home();
+        waitFor(() -> !text(home, R.id.notice_txt).isEmpty());
         ((DrawerLayout) home.findViewById(R.id.havecompact_drawlay)).openDrawer(GravityCompat.START, false);
         pass(100);
         String screen = screen(home);
         assertTrue(screen, screen.contains("张三\n示例环保科技有限公司\n21800.00\n指标申请\n转移申请\n我的合同\n财务记录\n结算单\n对账单\n预转移记录\n企业资料\n已认证\n设置\n联系客服"));
         assertEquals(R.mipmap.messages_2x, shadowOf(home.findViewById(R.id.message_img).getBackground()).getCreatedFromResId());
-        assertTrue(screen.contains("您有一张11月结算单待确认\n正在进行中\n小微企业服务\n转移申请\n固废种类 \n1\n  重量（吨） \n5.00\n申请时间：2026-12-10 09:30:00\n12月18日示例固废处置有限公司停收一天"));
+        assertTrue(screen, screen.contains("您有一张11月结算单待确认\n2026年11月示例固废处置有限公司对账单已生成，请查收\n查看\n正在进行中(2)\n小微企业服务\n"
+                + "转移申请\n固废种类 \n1\n  重量（吨） \n5.00\n申请时间：2026-12-10 09:30:00\n"
+                + "准入明细\n固废种类 \n1\n  重量（吨） \n5.00\n申请时间：2025-11-22 09:00:00\n12月18日示例固废处置有限公司停收一天\n处置预约"));
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         assertTrue(screen.contains("合同编号\nHT-2026-0001\n转移时间\n" + new SimpleDateFormat("yyyy年MM月dd日").format(tomorrow.getTime())
@@ -70,18 +90,24 @@ public class HomeTest extends HomeAppTest {
         assertEquals(2, ((ViewGroup) home.findViewById(R.id.carouse_view)).getChildCount());
 
         backend.state.list("transfers").add(transfer("T2003", 0, "3", "2026-12-12 08:00:00"));
+        backend.state.list("quotaApplies").add(quotaApply("TA3001", "2026-12-11 08:00:00"));
         backend.state.list("finance").add(new JSONObject().fluentPut("customerId", "1001").fluentPut("prefix", "+").fluentPut("tradingAmount", "1000"));
         backend.state.list("news").add(0, new JSONObject().fluentPut("id", "N4").fluentPut("title", "新规发布"));
         drag(home.findViewById(R.id.refreshLayout), 600);
-        waitFor(() -> text(home, R.id.progress_txt).equals("正在进行中(2)") && text(home, R.id.balance_txt).equals("22800.00")
+        waitFor(() -> text(home, R.id.progress_txt).equals("正在进行中(4)") && text(home, R.id.balance_txt).equals("22800.00")
                 && screen(home).contains("新规发布") && screen(home).contains("112.00"));
-        assertEquals(2, ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter().getCount());
+        assertEquals(4, ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter().getCount());
+        assertTrue(screen(home).contains("指标申请\n固废种类 \n2\n  重量（吨） \n3.50\n申请时间：2026-12-11 08:00:00"));
     }
 
     @Test
     public void cardsShowAtMostFiveAndBannersFollowTheData() {
         backend.state.findAccount("13800000001").getJSONObject("customerVO").put("isShowService", false);
         backend.state.find("transfers", "id", "T2001").put("processNode", 5);
+        backend.state.find("admittances", "id", "AD1002").put("nodeStatus", 7);
+        for (Object a : backend.state.list("accountStatements")) {
+            ((JSONObject) a).put("customerEnsureStatus", "1");
+        }
         backend.state.list("indexMessages").clear();
         for (Object m : backend.state.list("messages")) {
             ((JSONObject) m).put("readed", 1);
@@ -90,6 +116,7 @@ public class HomeTest extends HomeAppTest {
         waitFor(() -> home.findViewById(R.id.empty_ll).getVisibility() == View.VISIBLE);
         pass(1500);
         assertEquals(View.GONE, home.findViewById(R.id.notice_fl).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.account_fl).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.little_txt).getVisibility());
         assertEquals(R.mipmap.message_2x, shadowOf(home.findViewById(R.id.message_img).getBackground()).getCreatedFromResId());
 
@@ -111,6 +138,7 @@ public class HomeTest extends HomeAppTest {
         shadowOf(contracts).performItemClick(1);
         assertEquals("HT-2026-0002", text(home, R.id.contract_id));
         assertEquals("1固废，共60.00吨", text(home, R.id.waste_type_txt));
+        assertEquals("示例资源再生有限公司", text(home, R.id.company_txt));
 
         home.findViewById(R.id.rl2).performClick();
         List<NumberPicker> wheels = new ArrayList<>();
@@ -130,6 +158,12 @@ public class HomeTest extends HomeAppTest {
         assertEquals(1, intent.getIntExtra("index", -1));
         assertEquals(date, intent.getStringExtra("date"));
         assertEquals(2, ((List<?>) intent.getSerializableExtra("list")).size());
+
+        // a refresh shows the first contract again, and the transfer opens that one
+        drag(home.findViewById(R.id.refreshLayout), 600);
+        waitFor(() -> text(home, R.id.contract_id).equals("HT-2026-0001"));
+        assertEquals("示例固废处置有限公司", text(home, R.id.company_txt));
+        assertEquals(0, opens(home.findViewById(R.id.transfer_btn), TransferApplyActivity.class).getIntExtra("index", -1));
     }
 
     static void collect(View view, List<NumberPicker> into) {
@@ -145,7 +179,9 @@ public class HomeTest extends HomeAppTest {
     @Test
     public void drawerItemsAndBannersOpenTheirScreens() {
         backend.state.findAccount("13800000001").getJSONObject("customerVO").put("authenticaStatus", 3);
+        backend.state.list("quotaApplies").add(quotaApply("TA3001", "2026-12-11 08:00:00"));
         MainPageActivity home = home();
+        waitFor(() -> !text(home, R.id.notice_txt).isEmpty());
         ViewGroup items = home.findViewById(R.id.leftmiddle_ll);
         Class<?>[] expected = {TargetListActivity.class, TransferListActivity.class, CompactListActivity.class,
                 FinicalRecordsActivity.class, StatementActivity.class, StatementAccountActivity.class,
@@ -153,6 +189,7 @@ public class HomeTest extends HomeAppTest {
         Intent intent = null;
         for (int i = 0; i < expected.length; i++) {
             intent = opens(items.getChildAt(i).findViewById(R.id.ll_root), expected[i]);
+            assertEquals(i == 5 ? "A01" : null, intent.getStringExtra("id"));
         }
         assertEquals(2, intent.getIntExtra("flag", 0));
         assertEquals(0, SharePerf.getInt(app, "mainpageflag"));
@@ -166,8 +203,12 @@ public class HomeTest extends HomeAppTest {
         home.findViewById(R.id.top_close_img).performClick();
         assertEquals(View.GONE, home.findViewById(R.id.cert_fl).getVisibility());
         assertEquals("S3001", opens(home.findViewById(R.id.notice_fl), StatementDetailActivity.class).getStringExtra("applyId"));
-        View card = ((ViewGroup) home.findViewById(R.id.viewpager)).getChildAt(0).findViewById(R.id.cardView);
-        assertEquals("T2001", opens(card, TransferDetailActivity.class).getStringExtra("id"));
+        intent = opens(home.findViewById(R.id.account_fl), StatementAccountDetailActivity.class);
+        assertEquals("A01", intent.getStringExtra("id"));
+        assertEquals("2026年11月示例固废处置有限公司对账单", intent.getStringExtra("titile"));
+        assertEquals("TA3001", opens(card(home, 0), TargetDetailMainActivity.class).getStringExtra("id"));
+        assertEquals("T2001", opens(card(home, 1), TransferDetailActivity.class).getStringExtra("id"));
+        assertEquals("AD1002", opens(card(home, 2), TargetDetailActivity.class).getStringExtra("id"));
         opens(home.findViewById(R.id.iv_advert), DealAppointListActivity.class);
         opens(home.findViewById(R.id.transfer_record), TransferListActivity.class);
         assertEquals(2, ((List<?>) opens(home.findViewById(R.id.deal_text), DealDetailListActivity.class).getSerializableExtra("list")).size());

@@ -282,6 +282,7 @@ public class MainPageActivity extends BaseFragmentActivity<ActivityMainPageBindi
         mainPagePresenter.getOrderList();
         //获取保证金余额
         mainPagePresenter.getFinance();
+        mainPagePresenter.getAccount();
 
         mPageBinding.accountFl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -321,7 +322,7 @@ public class MainPageActivity extends BaseFragmentActivity<ActivityMainPageBindi
     }
 
     /**
-     * Delivered on the main thread and repeats the same three requests initView makes.
+     * Delivered on the main thread and repeats the same four requests initView makes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Refresh(RefreshMainPageEvent event) {
@@ -331,6 +332,7 @@ public class MainPageActivity extends BaseFragmentActivity<ActivityMainPageBindi
         mainPagePresenter.getOrderList();
         //获取保证金余额
         mainPagePresenter.getFinance();
+        mainPagePresenter.getAccount();
     }
 
     /**

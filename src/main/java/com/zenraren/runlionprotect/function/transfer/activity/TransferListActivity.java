@@ -255,9 +255,7 @@ public class TransferListActivity extends BaseActivity<ActivityTransferListBindi
                     @Override
                     public void onClick(View v) {
                         commonDialog.dismiss();
-                        // The flag here is the String "2", while TransferApplyActivity gets the
-                        // int 1; each receiver must read the matching type.
-                        startActivity(new Intent(TransferListActivity.this, MainPageActivity.class).putExtra("flag","2"));//去申请指标
+                        startActivity(new Intent(TransferListActivity.this, MainPageActivity.class).putExtra("flag",2));//去申请指标
                     }
                 });
                 commonDialog.show();

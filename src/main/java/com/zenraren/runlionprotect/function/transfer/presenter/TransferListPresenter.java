@@ -139,13 +139,10 @@ public class TransferListPresenter extends BasePresenter {
             public void success(String data) {
                 super.success(data);
                 if (!TextUtils.isEmpty(data)) {
-                    // The body is parsed once to check the size and again to build Compact
-                    // objects; an empty array or body calls nothing on transferListImpl, but the
-                    // dialog still closes.
-                    if (JSONObject.parseArray(data).size() > 0) {
+                    // An empty array reaches transferListImpl too, which then offers the quota
+                    // application; an empty body calls nothing, but the dialog still closes.
                         List<Compact> list = JSONObject.parseArray(data, Compact.class);
                         transferListImpl.getOrderList(true, list);
-                    }
                 }
                 hideProgressDialog((Activity) mContext);
             }

@@ -6,13 +6,16 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.zenraren.runlionprotect.AppTest;
 import com.zenraren.runlionprotect.R;
 import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
 import com.zenraren.runlionprotect.function.mainpage.bean.TempBean;
 import com.zenraren.runlionprotect.function.target.activity.TargetListActivity;
+import com.zenraren.runlionprotect.function.transfer.activity.TransferListActivity;
 import com.zenraren.runlionprotect.views.CommonDrawLinearLayout;
 
 import org.junit.Test;
@@ -20,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,6 +147,40 @@ public class QuotaApplyTest extends AppTest {
         screen = screen(updated);
         assertTrue(screen, screen.contains("示例资源再生有限公司\nHW49  900-041-49\n2.00吨\n预估处置费5071.60元"));
         assertTrue(screen, screen.contains("示例固废处置有限公司\nHW08  900-249-08\n1.50吨\n预估处置费4836.30元"));
+    }
+
+    /** Where the map's camera points (the AMap stand-in keeps it as state). */
+    private LatLng camera() throws Exception {
+        Field target = AMap.class.getDeclaredField("target");
+        target.setAccessible(true);
+        return (LatLng) target.get(((TextureMapView) home.findViewById(R.id.map)).getMap());
+    }
+
+    @Test
+    public void locateCentresOnTheDeviceRightAfterOpening() throws Exception {
+        System.setProperty("amap.location", "30.27,120.15");
+        try {
+            openHome();
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        home.findViewById(R.id.ll_dingwei).performClick();
+        assertEquals(30.12, camera().latitude, 1e-9);
+        assertEquals(120.15, camera().longitude, 1e-9);
+    }
+
+    @Test
+    public void transferListWithoutContractsLeadsToQuotaApplication() {
+        openHome();
+        tap(home.findViewById(R.id.maindrawer), "转移申请");
+        TransferListActivity list = next(TransferListActivity.class);
+        list.findViewById(R.id.apply_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialog().contains("您暂无‘已生效’的合同"));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去申请指标");
+        home = next(MainPageActivity.class);
+        assertEquals(2, home.getIntent().getIntExtra("flag", -1));
+        waitFor(() -> text(R.id.tv_text_content).endsWith("家"));
+        assertTrue(home.findViewById(R.id.no_compact).isShown());
     }
 
     @Test

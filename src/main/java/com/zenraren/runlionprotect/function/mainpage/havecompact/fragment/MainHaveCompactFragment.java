@@ -437,6 +437,7 @@ public class MainHaveCompactFragment extends BaseFragment<ActivityMainHaveCompac
                 compactGuid=contractlist.get(position).getContractId();
                 mPageBinding.wasteTypeTxt.setText(contractlist.get(position).getWasteCategoryCount() + "固废，共" + UsualUtils.changeMoney(contractlist.get(position).getContactVolumn()) + "吨");
                 disposeGuid=contractlist.get(position).getDisposeOrgId();
+                mPageBinding.companyTxt.setText(contractlist.get(position).getDisposeOrg());
                 // selectposition has to be updated before the branch below, which reads
                 // contractlist.get(selectposition). It is also passed as "index" to
                 // TransferApplyActivity and read by the pickers.
@@ -546,6 +547,7 @@ public class MainHaveCompactFragment extends BaseFragment<ActivityMainHaveCompac
                 mPageBinding.companyTxt.setText(this.contractlist.get(0).getDisposeOrg());
                 mPageBinding.wasteTypeTxt.setText(this.contractlist.get(0).getWasteCategoryCount() + "固废，共" + UsualUtils.changeMoney(this.contractlist.get(0).getContactVolumn()) + "吨");
                 disposeGuid=this.contractlist.get(0).getDisposeOrgId();
+                selectposition=0;
             }else {
                 mPageBinding.group1.setVisibility(View.GONE);
             }

@@ -522,6 +522,7 @@ public class MainNoCompactFragment extends BaseFragment<ActivityMainNoCompactBin
         aMap.setOnMapLoadedListener(this);
         aMap.setInfoWindowAdapter(this);
         aMap.setOnMapClickListener(this);
+        aMap.setOnMyLocationChangeListener(this);
         aMap.setTrafficEnabled(false);// 不显示实时交通状况
         aMap.moveCamera(CameraUpdateFactory.zoomTo(10));
         geocoderSearch = new GeocodeSearch(getActivity());
