@@ -6,6 +6,8 @@ package backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -113,10 +115,18 @@ final class AppointApi {
                 throw new BackendServer.ApiException(500, "请选择固废代码");
             }
             JSONObject org = server.state.find("disposeOrgs", "id", session.getString("org"));
+            BigDecimal distance = request.json.getBigDecimal("distance");
             for (Object item : items) {
                 JSONObject waste = (JSONObject) item;
                 JSONArray all = server.state.list("personalAppoints");
+                // The order screen's total: base price × amount + freight × amount × distance.
+                BigDecimal amount = waste.getBigDecimal("applyNum");
+                BigDecimal price = waste.getBigDecimal("basePrice").multiply(amount)
+                        .add(waste.getBigDecimal("transportPrice").multiply(amount).multiply(distance));
                 all.add(new JSONObject().fluentPut("id", "R" + (all.size() + 1)).fluentPut("customerId", customerId(account))
+                        .fluentPut("applyNo", "YY" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%04d", all.size() + 1))
+                        .fluentPut("manager", request.json.getString("manager")).fluentPut("cellphone", request.json.getString("cellphone"))
+                        .fluentPut("detailAddress", request.json.getString("address")).fluentPut("predictPrice", price.setScale(2, RoundingMode.HALF_UP).toPlainString())
                         .fluentPut("status", 1).fluentPut("statusString", "预约中")
                         .fluentPut("managementSubscribeId", session.getString("id")).fluentPut("branchCompanyId", org.getString("id"))
                         .fluentPut("branchCompanyName", org.getString("name")).fluentPut("gmtCreate", time(System.currentTimeMillis()))

@@ -121,9 +121,9 @@ public class CertificationTest extends AppTest {
         assertEquals("请输入正确格式的财务电话", submit(form));
         row(form, R.id.financephone_cll).setEditContent("0571-00000002");
         assertEquals("请添加营业执照", submit(form));
-        pickPictures(form, R.id.image_list);
-        assertEquals("请添加环评证书", submit(form));
         pickPictures(form, R.id.img2_list);
+        assertEquals("请添加环评证书", submit(form));
+        pickPictures(form, R.id.image_list);
         row(form, R.id.chuanzhen_cll).setEditContent("fax");
         assertEquals("请输入正确格式的传真", submit(form));
         assertTrue(backend.state.object("files").isEmpty());
@@ -147,5 +147,23 @@ public class CertificationTest extends AppTest {
         assertTrue(form.isFinishing());
         waitFor(() -> "认证中".equals(drawerRow(main, "企业资料").getRightText().getText().toString()));
         assertEquals(View.GONE, main.findViewById(R.id.cert_fl).getVisibility());
+    }
+
+    @Test
+    public void refusedCompanyResubmitsEachLicenceUnderItsType() {
+        JSONObject company = backend.state.findAccount("13800000001").getJSONObject("customerVO");
+        company.fluentPut("authenticaStatus", 3).fluentPut("businessLicense", "/group1/M00/licence.png")
+                .fluentPut("hazardousWasteBusinessLicense", "/group1/M00/eia.png").getJSONObject("customerReceiptVO").put("email", "");
+        main = loginAs("13800000001", "abc123456");
+        waitFor(() -> "认证未通过".equals(drawerRow(main, "企业资料").getRightText().getText().toString()));
+        main.findViewById(R.id.cert_txt).performClick();
+        CertificationActivity profile = next(CertificationActivity.class);
+        waitFor(() -> screen(profile).contains("示例环保科技有限公司"));
+        profile.findViewById(R.id.cetrt_btn).performClick();
+        CertStateActivity form = next(CertStateActivity.class);
+        form.findViewById(R.id.cetrt_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text1) != null);
+        assertEquals("/group1/M00/licence.png", company.getString("businessLicense"));
+        assertEquals("/group1/M00/eia.png", company.getString("hazardousWasteBusinessLicense"));
     }
 }

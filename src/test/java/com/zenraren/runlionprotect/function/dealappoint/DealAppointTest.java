@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,6 +26,8 @@ import com.zenraren.runlionprotect.function.dealappoint.activity.DealRecordListA
 import com.zenraren.runlionprotect.function.dealappoint.fragment.DealDetailAppointFragment;
 import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
 import com.zenraren.runlionprotect.function.mainpage.bean.LoginInfo;
+import com.zenraren.runlionprotect.function.myappoint.activity.MyAppointActivity;
+import com.zenraren.runlionprotect.function.myappoint.activity.MyAppointDetailActivity;
 import com.zenraren.runlionprotect.utils.SharePerf;
 import com.zenraren.runlionprotect.utils.UsualUtils;
 import com.zenraren.runlionprotect.views.CommonDrawLinearLayout;
@@ -35,6 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -227,6 +232,18 @@ public class DealAppointTest extends AppTest {
         waitFor(() -> rows(records).getAdapter().getItemCount() == 2);
         pass(100);
         assertTrue(screen(records).contains("预约中\n处置单位：\n示例固废处置有限公司\n预约信息\nHW08\n900-249-08\n3.0\n"));
+
+        // each row of the order is an appointment of its own, with the order's contact, address and price
+        MyAppointActivity mine = Robolectric.buildActivity(MyAppointActivity.class, new Intent(app, MyAppointActivity.class)).setup().get();
+        View all = ((FragmentPagerAdapter) ((ViewPager) mine.findViewById(R.id.vp)).getAdapter()).getItem(0).getView();
+        waitFor(() -> ((RecyclerView) all.findViewById(R.id.list)).getChildAt(0) != null);
+        ((RecyclerView) all.findViewById(R.id.list)).getChildAt(0).performClick();
+        MyAppointDetailActivity shown = next(MyAppointDetailActivity.class);
+        waitFor(() -> !text(shown, R.id.tv_target_code).isEmpty());
+        assertTrue(text(shown, R.id.tv_appoint_id).matches("预约编号：YY" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + "\\d{4}"));
+        assertEquals("张三 13800000001 宁波市北仑区6号", text(shown, R.id.name_txt) + " " + text(shown, R.id.phone_txt) + " " + text(shown, R.id.address_txt));
+        double price = text(shown, R.id.tv_target_code).endsWith("900-249-08") ? 2800 * 3 + 1.5 * 3 * distance : 3200 * 2 + 1.5 * 2 * distance;
+        assertEquals(UsualUtils.changeMoney("" + price) + "元", text(shown, R.id.transfer_num));
     }
 
     @Test

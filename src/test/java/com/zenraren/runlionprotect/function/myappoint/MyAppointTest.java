@@ -46,6 +46,12 @@ public class MyAppointTest extends AppTest {
         drag((View) rows(appointments, 0).getParent(), -300);
         waitFor(() -> rows(appointments, 0).getAdapter().getItemCount() == 13);
 
+        // 全部, rebuilt when shown again, starts again from page 1
+        ViewPager pager = appointments.findViewById(R.id.vp);
+        pager.setCurrentItem(3, false);
+        pager.setCurrentItem(0, false);
+        waitFor(() -> rows(appointments, 0).getAdapter().getItemCount() == 10);
+
         tabs.getTabAt(3).select();
         waitFor(() -> rows(appointments, 3) != null && rows(appointments, 3).getChildAt(0) != null);
         assertEquals(1, rows(appointments, 3).getAdapter().getItemCount());

@@ -2,6 +2,7 @@ package com.zenraren.runlionprotect.function.record;
 
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenraren.runlionprotect.AppTest;
@@ -13,6 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J18 finance records per disposal company. */
 public class FinicalRecordsTest extends AppTest {
@@ -30,6 +32,10 @@ public class FinicalRecordsTest extends AppTest {
         FinicalRecordsActivity records = openRecords("13800000001");
         waitFor(() -> screen(records).contains("示例固废处置有限公司\n9000.00\n5000.00\n可用余额\n预扣金额\n"
                 + "2026年12月\n1000.00元\n1400.00元\n示例固废处置有限公司\n+1000.00\n2026-12-09 10:00:00\n预付款充值\n"));
+
+        records.findViewById(R.id.deposit_money).performClick();
+        assertEquals("确认车辆后，我们将对您部分余额进行预扣冻结；结算完成后，对应金额会自动解冻",
+                ((TextView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_content)).getText().toString());
 
         records.findViewById(R.id.all_record_rl).performClick();
         ListView companies = ShadowDialog.getLatestDialog().findViewById(R.id.list);

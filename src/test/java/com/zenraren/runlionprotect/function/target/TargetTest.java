@@ -81,6 +81,7 @@ public class TargetTest extends AppTest {
 
     @Test
     public void admittanceShowsStepsContractsAndReport() {
+        backend.state.find("admittances", "id", "AD1001").getJSONArray("contractIds").add("C1101");
         TargetListActivity list = targets("13800000001");
         View page = page(list, 1);
         waitFor(() -> texts(page).contains("检测中"));
@@ -97,6 +98,7 @@ public class TargetTest extends AppTest {
         String screen = screen(signed);
         assertTrue(screen, screen.contains("已签约\n联系人\n王五\n0571-00000002\n地址\n浙江省杭州市西湖区转塘街道 1 号\n申请固废\nHW49 900-041-49\n废包装桶\n查看报告单\n"));
         assertTrue(screen, screen.contains("合同编号\nHT-2026-0001\n2026-01-01至2026-12-31\n5000.00元\n"));
+        assertTrue(screen, screen.contains("合同编号\nHT-2026-0101\n2026-01-01-2026-12-31\n8000.00元\n"));
         tap(signed.findViewById(R.id.compact_list), "查看合同详情");
         Intent contract = shadowOf(app).getNextStartedActivity();
         assertEquals(CompactDetailActivity.class.getName(), contract.getComponent().getClassName());

@@ -93,6 +93,18 @@ public class TransferTest extends AppTest {
         pass(100);
         drag(list.findViewById(R.id.refreshLayout), -400);
         waitFor(() -> rows.getAdapter().getItemCount() == 23);
+
+        // after an application the list starts again from page 1, the new one on top
+        TransferApplyActivity apply = applyFromList(list);
+        quantity(apply, 0).setText("3");
+        pass(600);
+        apply.findViewById(R.id.transfer_apply_txt).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialog().contains("恭喜您，提交成功！"));
+        tapInDialog(R.id.confirm_txt);
+        waitFor(() -> rows.getAdapter().getItemCount() == 20);
+        rows.scrollToPosition(0);
+        pass(100);
+        assertTrue(screen(list).contains("待审核"));
     }
 
     private TransferApplyActivity applyFromList(TransferListActivity list) {

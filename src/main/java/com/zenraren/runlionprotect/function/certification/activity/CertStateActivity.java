@@ -104,7 +104,7 @@ public class CertStateActivity extends BaseFragmentActivity<ActivityCertStateBin
         mPageBinding.imageList.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
 
-        //环评证书
+        //营业执照
         FullyGridLayoutManager manager2 = new FullyGridLayoutManager(this, 4, 1, false);
         // Second grid, type 2, backed by selectList2.
         mPageBinding.img2List.setLayoutManager(manager2);
@@ -510,11 +510,11 @@ public class CertStateActivity extends BaseFragmentActivity<ActivityCertStateBin
             }
 
             // Each grid needs at least one image.
-            if (selectList.size() == 0) {
+            if (selectList2.size() == 0) {
                 ToastUtil.show(this, "请添加营业执照");
                 return;
             }
-            if (selectList2.size() == 0) {
+            if (selectList.size() == 0) {
                 ToastUtil.show(this, "请添加环评证书");
                 return;
             }

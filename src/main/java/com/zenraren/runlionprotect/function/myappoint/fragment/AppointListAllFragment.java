@@ -61,6 +61,7 @@ public class AppointListAllFragment extends BaseFragment<FragmentAppointListBind
         // Needs arguments holding "status"; the same value is sent with every page request.
         status=getArguments().getString("status");
         myAppointerPresenter=new MyAppointerPresenter(getActivity(),this,this);
+        pageIndex=1;
         myAppointerPresenter.getMyAppointList(status,pageIndex,pageSize);
     }
 

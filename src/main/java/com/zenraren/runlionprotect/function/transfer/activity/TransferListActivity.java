@@ -170,10 +170,11 @@ public class TransferListActivity extends BaseActivity<ActivityTransferListBindi
     }
 
     /**
-     * Reloads with the current status and pageIndex, whatever page was last loaded.
+     * Reloads the current status from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Refresh(RefreshMainFragmentEvent refreshMainFragmentEvent) {
+        pageIndex = 1;
         transferListPresenter.getTransferList(status, pageIndex, pageSize);
     }
 
