@@ -1,4 +1,4 @@
-// Stand-in for AMap's map controller (a renderer): nothing is drawn; markers, lines, camera, style, settings and listeners are kept as state.
+// Stand-in for AMap's map controller (a renderer): nothing is drawn; markers, lines, camera, style, settings and listeners are kept as state; the my-location layer reports the setting "amap.location".
 package com.amap.api.maps;
 
 import android.location.Location;
