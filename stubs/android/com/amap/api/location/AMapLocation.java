@@ -7,7 +7,8 @@ public class AMapLocation extends Location {
     private int errorCode = 12;
     private String[] address = new String[0];
 
-    AMapLocation(String setting) {
+    /** Read by the location client and by the map's my-location layer (AMap). */
+    public AMapLocation(String setting) {
         super("lbs");
         if (setting != null) {
             String[] parts = setting.split(",", 3);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.CustomMapStyleOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
@@ -170,15 +171,9 @@ public class AMap {
                 if (!myLocationEnabled) {
                     return;
                 }
-                String setting = System.getProperty("amap.location");
-                Location location = new Location("lbs");
+                AMapLocation location = new AMapLocation(System.getProperty("amap.location"));
                 Bundle extras = new Bundle();
-                extras.putInt("errorCode", setting == null ? 12 : 0);
-                if (setting != null) {
-                    String[] parts = setting.split(",", 3);
-                    location.setLatitude(Double.parseDouble(parts[0].trim()));
-                    location.setLongitude(Double.parseDouble(parts[1].trim()));
-                }
+                extras.putInt("errorCode", location.getErrorCode());
                 location.setExtras(extras);
                 listener.onMyLocationChange(location);
             }
