@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,6 +25,7 @@ import com.zenraren.runlionprotect.function.dealappoint.activity.DealRecordListA
 import com.zenraren.runlionprotect.function.dealappoint.fragment.DealDetailAppointFragment;
 import com.zenraren.runlionprotect.function.mainpage.activity.MainPageActivity;
 import com.zenraren.runlionprotect.function.mainpage.bean.LoginInfo;
+import com.zenraren.runlionprotect.function.myappoint.MyAppointTest;
 import com.zenraren.runlionprotect.function.myappoint.activity.MyAppointActivity;
 import com.zenraren.runlionprotect.function.myappoint.activity.MyAppointDetailActivity;
 import com.zenraren.runlionprotect.utils.SharePerf;
@@ -235,9 +235,8 @@ public class DealAppointTest extends AppTest {
 
         // each row of the order is an appointment of its own, with the order's contact, address and price
         MyAppointActivity mine = Robolectric.buildActivity(MyAppointActivity.class, new Intent(app, MyAppointActivity.class)).setup().get();
-        View all = ((FragmentPagerAdapter) ((ViewPager) mine.findViewById(R.id.vp)).getAdapter()).getItem(0).getView();
-        waitFor(() -> ((RecyclerView) all.findViewById(R.id.list)).getChildAt(0) != null);
-        ((RecyclerView) all.findViewById(R.id.list)).getChildAt(0).performClick();
+        waitFor(() -> MyAppointTest.rows(mine, 0).getChildAt(0) != null);
+        MyAppointTest.rows(mine, 0).getChildAt(0).performClick();
         MyAppointDetailActivity shown = next(MyAppointDetailActivity.class);
         waitFor(() -> !text(shown, R.id.tv_target_code).isEmpty());
         assertTrue(text(shown, R.id.tv_appoint_id).matches("预约编号：YY" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + "\\d{4}"));

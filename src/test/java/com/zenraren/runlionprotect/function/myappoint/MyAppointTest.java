@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 /** J22 my appointments by status, and their detail. */
 public class MyAppointTest extends AppTest {
 
-    private static RecyclerView rows(MyAppointActivity appointments, int tab) {
+    public static RecyclerView rows(MyAppointActivity appointments, int tab) {
         View page = ((FragmentPagerAdapter) ((ViewPager) appointments.findViewById(R.id.vp)).getAdapter()).getItem(tab).getView();
         return page == null ? null : page.findViewById(R.id.list);
     }
