@@ -323,6 +323,10 @@ public class HttpManager {
                 // 储存下载文件的目录
                 final String savePath = Environment.getExternalStorageDirectory().getAbsolutePath();
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     response.body().contentLength();
                     File file = new File(savePath, title + ".pdf");
@@ -433,13 +437,24 @@ public class HttpManager {
                                 }
                             });
                         } else {
-                            RequestCallback.onError("后台数据为空");
+                            mainHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    RequestCallback.onError("后台数据为空");
+                                }
+                            });
                         }
                     } else {
-                        HttpDataBean dataBean = new HttpDataBean();
+                        response.close();
+                        final HttpDataBean dataBean = new HttpDataBean();
                         dataBean.setStatus(401);
                         dataBean.setMessage("请重新登录");
-                        RequestCallback.onError(dataBean);
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                RequestCallback.onError(dataBean);
+                            }
+                        });
                     }
                 } catch (final Exception e) {
                     Log.e("http", "error===" + e.toString() + request.url());
@@ -484,7 +499,9 @@ public class HttpManager {
                     Headers headers = response.headers();
                     // 在response headers中取cookie值
                     String session = headers.get("Set-Cookie");
-                    HttpManager.this.Logincookie = session;
+                    if (session != null) {
+                        HttpManager.this.Logincookie = session;
+                    }
                     final byte[] bytes = response.body().bytes();
                     mainHandler.post(new Runnable() {
                         @Override
@@ -554,10 +571,16 @@ public class HttpManager {
                             }
                         });
                     } else {
-                        HttpDataBean dataBean = new HttpDataBean();
+                        response.close();
+                        final HttpDataBean dataBean = new HttpDataBean();
                         dataBean.setStatus(401);
                         dataBean.setMessage("请重新登录");
-                        RequestCallback.onError(dataBean);
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                RequestCallback.onError(dataBean);
+                            }
+                        });
                     }
                 } catch (final Exception e) {
                     Log.e("http", "error===" + e.toString() + request.url());
