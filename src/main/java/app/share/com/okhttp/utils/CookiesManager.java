@@ -18,7 +18,17 @@ public class CookiesManager implements CookieJar {
     @Override
     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         synchronized (cookieStore) {
-            cookieStore.put(url.host(), new ArrayList<>(cookies));
+            List<Cookie> merged = new ArrayList<>();
+            List<Cookie> old = cookieStore.get(url.host());
+            if (old != null) {
+                for (Cookie c : old) {
+                    if (!isReplaced(c, cookies)) {
+                        merged.add(c);
+                    }
+                }
+            }
+            merged.addAll(cookies);
+            cookieStore.put(url.host(), merged);
         }
     }
 
@@ -28,5 +38,15 @@ public class CookiesManager implements CookieJar {
             List<Cookie> cookies = cookieStore.get(url.host());
             return cookies != null ? cookies : new ArrayList<Cookie>();
         }
+    }
+
+    private static boolean isReplaced(Cookie c, List<Cookie> cookies) {
+        for (Cookie n : cookies) {
+            if (n.name().equals(c.name()) && n.domain().equals(c.domain())
+                    && n.path().equals(c.path())) {
+                return true;
+            }
+        }
+        return false;
     }
 }
