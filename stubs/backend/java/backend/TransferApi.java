@@ -109,7 +109,7 @@ final class TransferApi {
 
         // The GPS-tracking host answers without the envelope; its password comes in Base64 (UsualUtils.encode).
         server.route("GET", GPS + "login.jsp", request -> {
-            String password = new String(Base64.getDecoder().decode(request.param("password").replace(' ', '+')),
+            String password = new String(Base64.getDecoder().decode(request.param("password")),
                     StandardCharsets.UTF_8);
             JSONObject result = new JSONObject();
             for (Object item : state.object("gps").getJSONArray("accounts")) {

@@ -1,5 +1,7 @@
 package app.share.com.utils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 
@@ -14,9 +16,17 @@ public class StringUtils {
         StringBuilder sb = new StringBuilder();
         for (Map.Entry<String, ?> entry : params.entrySet()) {
             sb.append(sb.length() == 0 ? "?" : "&").append(entry.getKey()).append("=")
-                    .append(entry.getValue() == null ? "" : entry.getValue());
+                    .append(entry.getValue() == null ? "" : encodeValue(String.valueOf(entry.getValue())));
         }
         return sb.toString();
+    }
+
+    private static String encodeValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     /**
