@@ -33,7 +33,7 @@ public class BaseTools {
             httpURLConnection.setReadTimeout(10 * 1000);
             httpURLConnection.setRequestProperty("Connection", "Keep-Alive");
             httpURLConnection.setRequestProperty("Charset", "UTF-8");
-            httpURLConnection.setRequestProperty("Accept-Encoding", "gzip, deflate");
+            httpURLConnection.setRequestProperty("Accept-Encoding", "identity");
             httpURLConnection.connect();
             final int bytetotal = httpURLConnection.getContentLength();
             long bytesum = 0;
@@ -50,7 +50,7 @@ public class BaseTools {
                 outputStream.write(buffer, 0, byteread);
                 final long bye = bytesum;
                 final long m = (bytesum * 100) / 1024 / 1024;
-                final int progress = (int) ((bytesum * 100) / bytetotal);
+                final int progress = bytetotal > 0 ? (int) ((bytesum * 100) / bytetotal) : 0;
                 txt_progress.post(new Runnable() {
                     @Override
                     public void run() {
@@ -69,6 +69,9 @@ public class BaseTools {
                 }
             }
 
+            if (bytetotal <= 0) {
+                dialog.dismiss();
+            }
             installAPk(context, apkFile);
         } catch (final IOException e) {
             dialog.dismiss();
@@ -129,7 +132,14 @@ public class BaseTools {
         try {
             String[] command={"chmod","644",apkFile.toString()};
             ProcessBuilder builder=new ProcessBuilder(command);
-            builder.start();
+            Process process = builder.start();
+            try {
+                process.waitFor();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                process.destroy();
+            }
         } catch (IOException e) {
         }
         apkUri = Uri.fromFile(apkFile);
