@@ -174,6 +174,8 @@ public class DialogTools {
                 }
 
             }).start();
+        } else {
+            dlg.dismiss();
         }
     }
 
@@ -337,6 +339,8 @@ public class DialogTools {
                 }
 
             }).start();
+        } else {
+            dlg.dismiss();
         }
     }
 
