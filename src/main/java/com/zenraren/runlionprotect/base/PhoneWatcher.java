@@ -9,6 +9,7 @@ import android.widget.EditText;
  */
 public class PhoneWatcher implements TextWatcher {
     private final EditText editText;
+    private int cursor;
 
     public PhoneWatcher(EditText editText) {
         this.editText = editText;
@@ -20,6 +21,7 @@ public class PhoneWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        cursor = start + count;
     }
 
     @Override
@@ -34,8 +36,11 @@ public class PhoneWatcher implements TextWatcher {
         }
         String formatted = sb.toString();
         if (!formatted.equals(s.toString())) {
+            int sel = Math.max(0, Math.min(cursor, s.length()));
+            int digitsBefore = s.subSequence(0, sel).toString().replace(" ", "").length();
+            int pos = digitsBefore + (digitsBefore > 7 ? 2 : digitsBefore > 3 ? 1 : 0);
             editText.setText(formatted);
-            editText.setSelection(editText.getText().length());
+            editText.setSelection(Math.min(pos, formatted.length()));
         }
     }
 }
