@@ -425,6 +425,10 @@ public class CertStateActivity extends BaseFragmentActivity<ActivityCertStateBin
         LocationUtils.getLocation(new LocationUtils.MyLocationListener() {
             @Override
             public void result(AMapLocation aMapLocation) {
+                // The startup lookup keeps an area already chosen or taken from the "bean" extra.
+                if (init && (areaId != null || getIntent().getSerializableExtra("bean") != null)) {
+                    return;
+                }
                 // Error code 0 is success. The area id becomes the returned adcode, and both
                 // address rows are overwritten.
                 if (aMapLocation.getErrorCode() == 0) {
