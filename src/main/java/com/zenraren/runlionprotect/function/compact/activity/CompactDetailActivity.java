@@ -161,9 +161,17 @@ public class CompactDetailActivity extends BaseActivity<ActivityCompactDetailBin
             // copies. The bean's own lists are changed, so later dialogs and intents see the
             // merged list. An empty result hides the whole scan section.
             if (compactDetailBean.getAttachmentType() == 1) {
-                compactDetailBean.getLegalAttorneies().addAll(compactDetailBean.getSociallabors());
-                compactDetailBean.getLegalAttorneies().addAll(compactDetailBean.getIdentitycopies());
-                compactDetailBean.getLegalAttorneies().addAll(compactDetailBean.getSignatures());
+                if (compactDetailBean.getLegalAttorneies() != null) {
+                    if (compactDetailBean.getSociallabors() != null) {
+                        compactDetailBean.getLegalAttorneies().addAll(compactDetailBean.getSociallabors());
+                    }
+                    if (compactDetailBean.getIdentitycopies() != null) {
+                        compactDetailBean.getLegalAttorneies().addAll(compactDetailBean.getIdentitycopies());
+                    }
+                    if (compactDetailBean.getSignatures() != null) {
+                        compactDetailBean.getLegalAttorneies().addAll(compactDetailBean.getSignatures());
+                    }
+                }
                 if (compactDetailBean.getLegalAttorneies() != null && compactDetailBean.getLegalAttorneies().size() > 0) {
                     dealLicense(compactDetailBean.getLegalAttorneies());
                 } else {
@@ -172,7 +180,9 @@ public class CompactDetailActivity extends BaseActivity<ActivityCompactDetailBin
                     mPageBinding.constrain3.setVisibility(View.GONE);
                 }
             } else {
-                compactDetailBean.getLegalCopies().addAll(compactDetailBean.getSignatures());
+                if (compactDetailBean.getLegalCopies() != null && compactDetailBean.getSignatures() != null) {
+                    compactDetailBean.getLegalCopies().addAll(compactDetailBean.getSignatures());
+                }
                 if (compactDetailBean.getLegalCopies() != null && compactDetailBean.getLegalCopies().size() > 0) {
                     dealLicense(compactDetailBean.getLegalCopies());
                 } else {
