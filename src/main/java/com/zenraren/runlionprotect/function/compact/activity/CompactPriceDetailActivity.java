@@ -164,7 +164,7 @@ public class CompactPriceDetailActivity extends BaseActivity<ActivityCompactPric
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                onTabSelected(tab);
             }
         });
         // The request is sent only after the tabs and listeners exist. Its result arrives in
