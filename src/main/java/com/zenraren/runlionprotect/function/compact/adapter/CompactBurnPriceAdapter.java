@@ -48,17 +48,25 @@ public class CompactBurnPriceAdapter extends RecyclerView.Adapter {
 
         if (!TextUtils.isEmpty(addBean.getRuleExpression())) {
             priceHolder.nameTxt.setText(addBean.getRuleExpression());
+        } else {
+            priceHolder.nameTxt.setText("");
         }
         if (!TextUtils.isEmpty(addBean.getPriceDesc())) {
             priceHolder.inpriceTxt.setText(addBean.getPriceDesc());
+        } else {
+            priceHolder.inpriceTxt.setText("");
         }
 
         if (!TextUtils.isEmpty(addBean.getIndicatorRequirement())) {
             priceHolder.targetTxt.setText(addBean.getIndicatorRequirement());
+        } else {
+            priceHolder.targetTxt.setText("");
         }
 
         if (!TextUtils.isEmpty(addBean.getQualityAssessment())) {
             priceHolder.checkTxt.setText(addBean.getQualityAssessment());
+        } else {
+            priceHolder.checkTxt.setText("");
         }
         // Row 0 gets the fully bordered shape. After that, odd rows are gray and even rows are
         // white with a top line. For example, rows 1, 2 and 3 are gray, white and gray.
