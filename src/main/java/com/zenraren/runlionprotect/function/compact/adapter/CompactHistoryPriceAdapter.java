@@ -55,8 +55,8 @@ public class CompactHistoryPriceAdapter extends RecyclerView.Adapter {
     List<CompactHistoryPriceBean> list;
     CompactDetailBean compactDetailBean;
     /**
-     * Every row's nested CompactPriceAdapter is built on this one list. Each fetch clears it and
-     * refills it with that row's strategies.
+     * Not used by the rows. Each bound row builds its nested CompactPriceAdapter on its own list,
+     * and each fetch clears that list and refills it with that row's strategies.
      */
     List<CompactPriceBean.StrategyList> strategyList=new ArrayList<>();
     private ConstraintLayout.LayoutParams params;
@@ -123,8 +123,9 @@ public class CompactHistoryPriceAdapter extends RecyclerView.Adapter {
         }
         //加载嵌套的价格策略
         compactHistoryPriceHolder.priceRecycleView.setLayoutManager(new LinearLayoutManager(mContext));
-        // A fresh nested adapter is created on every bind. It reads the shared strategyList.
-        CompactPriceAdapter compactPriceAdapter = new CompactPriceAdapter(mContext, strategyList, compactDetailBean.getPricingType(),compactDetailBean.getContractType());
+        // A fresh nested adapter is created on every bind. It reads this row's own strategy list.
+        final List<CompactPriceBean.StrategyList> rowStrategyList = new ArrayList<>();
+        CompactPriceAdapter compactPriceAdapter = new CompactPriceAdapter(mContext, rowStrategyList, compactDetailBean.getPricingType(),compactDetailBean.getContractType());
         compactHistoryPriceHolder.priceRecycleView.setAdapter(compactPriceAdapter);
         //重置一下状态
         Drawable drawable = ContextCompat.getDrawable(mContext, R.mipmap.arrow_blue_down_2x);
@@ -133,6 +134,7 @@ public class CompactHistoryPriceAdapter extends RecyclerView.Adapter {
         compactHistoryPriceHolder.tvSeeMore.setText("查看更多");
         compactHistoryPriceHolder.lLMore.setTag(false);
         compactHistoryPriceHolder.priceRecycleView.setVisibility(View.GONE);
+        compactHistoryPriceHolder.titileLl.setVisibility(View.GONE);
         // A row with no strategy id gets a grey label, no arrow and no click action, so it can
         // never expand.
         if (TextUtils.isEmpty(compactHistoryPriceBean.getPriceStrategyId())) {
@@ -157,7 +159,7 @@ public class CompactHistoryPriceAdapter extends RecyclerView.Adapter {
                         setDrawable(compactHistoryPriceHolder, false);
                         return;
                     }
-                    getPriceStrategy(compactHistoryPriceHolder, strategyList, compactHistoryPriceBean.getPriceStrategyId(), compactHistoryPriceBean ,backList);
+                    getPriceStrategy(compactHistoryPriceHolder, rowStrategyList, compactHistoryPriceBean.getPriceStrategyId(), compactHistoryPriceBean ,backList);
                 }
             });
         }
@@ -167,7 +169,7 @@ public class CompactHistoryPriceAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         //第一步判断是否为空
         if (list == null || list.size() == 0) {
-            return 1;
+            return 0;
         } else {
             return list.size();
         }
@@ -199,6 +201,7 @@ public class CompactHistoryPriceAdapter extends RecyclerView.Adapter {
                         compactHistoryPriceHolder.priceRecycleView.setVisibility(View.VISIBLE);
                         List<CompactPriceBean.StrategyList> strategyLists1 = JSON.parseArray(response, CompactPriceBean.StrategyList.class);
                         strategyLists.addAll(strategyLists1);
+                        compactHistoryPriceHolder.priceRecycleView.getAdapter().notifyDataSetChanged();
                         setDrawable(compactHistoryPriceHolder, true);
                         // After 300 ms, scroll the outer list 500 px down so the newly shown
                         // strategies move into view.
