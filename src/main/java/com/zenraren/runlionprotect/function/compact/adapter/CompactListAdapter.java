@@ -115,6 +115,8 @@ public class CompactListAdapter extends RecyclerView.Adapter {
                     compactListHolder.compactMoneyTxt.setVisibility(View.GONE);
                     break;
                 default:
+                    compactListHolder.stateImg.setBackground(null);
+                    compactListHolder.compactMoneyTxt.setVisibility(View.VISIBLE);
                     break;
 
             }
