@@ -55,7 +55,7 @@ public class CompactNewBurnPriceAdapter extends RecyclerView.Adapter {
         CompactPriceHolder itemHolder = (CompactPriceHolder) holder;
         final CompactPriceBean.ExamConListBean examConListBean = list.get(position);
         // With priceType 0 the name joins element, basic value and standard text with no
-        // separator. Any other priceType shows the standard text alone. Nothing is set when
+        // separator. Any other priceType shows the standard text alone. The name is cleared when
         // element is empty.
         if(!TextUtils.isEmpty(examConListBean.getElement())){
             if (examConListBean.getPriceType() == 0){
@@ -63,12 +63,18 @@ public class CompactNewBurnPriceAdapter extends RecyclerView.Adapter {
             }else {
                 itemHolder.nameTxt.setText(examConListBean.getCheckStandardDesc());
             }
+        }else {
+            itemHolder.nameTxt.setText("");
         }
         if (!TextUtils.isEmpty(examConListBean.getCheckDeductDesc())){
             itemHolder.checkTxt.setText(examConListBean.getCheckDeductDesc());
+        }else {
+            itemHolder.checkTxt.setText("");
         }
         if (!TextUtils.isEmpty(examConListBean.getResumeFrequencyDesc())){
             itemHolder.inpriceTxt.setText(examConListBean.getResumeFrequencyDesc());
+        }else {
+            itemHolder.inpriceTxt.setText("");
         }
 
         // Row 0 gets the fully bordered white shape, other even rows white with a top line, and
