@@ -81,6 +81,9 @@ public class CompactPriceDetailAdapter extends RecyclerView.Adapter {
                 itemHoler.tvTransferPrice.setVisibility(View.GONE);
                 itemHoler.tvMoney.setVisibility(View.GONE);
                 itemHoler.tvMoney.setText("未定价");
+            } else {
+                itemHoler.tvTransferPrice.setVisibility(View.VISIBLE);
+                itemHoler.tvMoney.setVisibility(View.VISIBLE);
             }
             if (TextUtils.isEmpty(itemBean.getDisposeBasePrice())){
                 itemHoler.tvPrice.setText("未定价");
