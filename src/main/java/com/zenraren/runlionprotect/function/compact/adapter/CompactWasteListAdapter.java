@@ -101,10 +101,11 @@ public class CompactWasteListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 wasteListHolder.seeStatementTints.setVisibility(View.VISIBLE);
                 // 只显示第一条
                 List<CompactDetailBean.ContractWasteInfosBean.PriceRuleBean> priceRuleList = disposeContractDetailVoListBean.getPriceRuleList();
-                // Only the first price rule is shown. A null or empty list leaves the text unset
-                // here.
+                // Only the first price rule is shown. A null or empty list clears the text.
                 if (priceRuleList != null && priceRuleList.size() > 0) {
                     wasteListHolder.seeStatementTints.setText("不足" + priceRuleList.get(0).getWeight() + "吨(含)均按照一口价" + priceRuleList.get(0).getPrice() +"元计算");
+                } else {
+                    wasteListHolder.seeStatementTints.setText("");
                 }
             } else {
                 // Cleared because a recycled holder may come from the pricing-model-1 branch,
@@ -135,6 +136,7 @@ public class CompactWasteListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // price is shown instead.
             if (pricingType != Constants.yearCompact || contractType != Constants.twoCompact || !UsualUtils.isEmptyPriceIdString(disposeContractDetailVoListBean.getPriceStrategyId())) {
                 wasteListHolder.seeStatementTxt.setVisibility(View.VISIBLE);
+                wasteListHolder.seeStatementTxt.setText(wasteListHolder.defaultStatementText);
                 wasteListHolder.seeStatementLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -221,10 +223,12 @@ public class CompactWasteListAdapter extends RecyclerView.Adapter<RecyclerView.V
         TextView tvPhyform;
         ConstraintLayout seeStatementLayout;
         TextView seeStatementTints;
+        CharSequence defaultStatementText;
 
         public WasteListHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultStatementText = seeStatementTxt.getText();
             this.itemView = itemView;
         }
     }
