@@ -41,7 +41,7 @@ public class CompactDetailPresenter extends BasePresenter {
 
     /**
      * An empty body produces no callback at all. A body that fails to parse is caught and logged,
-     * and it also produces no callback, so the view receives neither true nor false.
+     * and the view receives false.
      */
     public void getComPactDetail(String id) {
         Map<String, Object> params = new HashMap<>(3);
@@ -61,6 +61,7 @@ public class CompactDetailPresenter extends BasePresenter {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            compactDetailImpl.getCompactDetail(false, null);
                         }
                     }
 
