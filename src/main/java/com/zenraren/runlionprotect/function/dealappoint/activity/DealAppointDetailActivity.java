@@ -72,7 +72,7 @@ public class DealAppointDetailActivity extends BaseFragmentActivity<ActivityDeal
         appointListAllFragment3.setArguments(bundle3);
 
         fragmentList.add(appointListAllFragment3);
-        mTabNames=new String[]{"预约信息","预约公告","购买须知"};
+        mTabNames=new String[]{"预约信息","预约公告","预约须知"};
         // fragmentList and mTabNames are matched by index, so both must have the same length and
         // order.
         TabPageAdapter tabPageAdapter = new TabPageAdapter(getSupportFragmentManager(), fragmentList, mTabNames);
