@@ -264,6 +264,7 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
                     // The filter is rebuilt from scratch. Ticked ids are comma-joined in list
                     // order, e.g. ids "a" and "c" give "a,c", and names join the same way.
                     branchCompanyId="";
+                    companyName="";
                     for (int i = 0; i < companyList.size(); i++) {
                         companyList.get(i).setCheck(companyList.get(i).isFukeCheck());
                         Log.i("FlashTest","commit  "+companyList.get(i).isFukeCheck()+"  "+companyList.get(i).isCheck());
@@ -278,8 +279,7 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
                         }
                     }
                     cpyPopWindow.dismiss();
-                    // If nothing is ticked, branchCompanyId is "" and companyName keeps its
-                    // previous value.
+                    // If nothing is ticked, branchCompanyId and companyName are both "".
                     pageIndex = 1;
                     dealAppointListPresenter.getAppointList(status,branchCompanyId,pageIndex,pageSize);
                     ((ActivityDealAppointListBinding) mPageBinding).rlNotice.setVisibility(View.VISIBLE);
@@ -335,6 +335,11 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
         // initData starts from.
         statusName="全部";
         status="";
+        selected=0;
+        ((ActivityDealAppointListBinding) mPageBinding).tvState2.setText(getResources().getStringArray(R.array.dealappointstate)[0]);
+        if (targetStateAdapter != null) {
+            targetStateAdapter.setStatus(selected);
+        }
         pageIndex = 1;
         //初始化分公司
         LoginInfo loginInfo= (LoginInfo) SharePerf.getModel(this,"loginInfo",LoginInfo.class);
@@ -416,6 +421,8 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
             // A failed first-page load keeps whatever rows are already shown.
             if (pageIndex == 1) {
                 ((ActivityDealAppointListBinding) mPageBinding).list.getAdapter().notifyDataSetChanged();
+            } else {
+                --pageIndex;
             }
 
         }
