@@ -2,6 +2,7 @@ package com.zenraren.runlionprotect.function.dealappoint.adapter;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +22,9 @@ import com.zenraren.runlionprotect.function.dealappoint.bean.DealAppointListBean
 import com.zenraren.runlionprotect.utils.TimeUtil;
 import com.zenraren.runlionprotect.utils.UsualUtils;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists deal appointments with a live countdown on each row. Status 0 counts down to the start and
@@ -95,6 +98,9 @@ public class DealAppointListAdapter extends RecyclerView.Adapter {
                 startTime(dealAppointListHolder, listBean);
                 dealAppointListHolder.llRight2.setVisibility(View.GONE);
             } else {
+                if (dealAppointListHolder.countDownTimer != null) {
+                    dealAppointListHolder.countDownTimer.cancel();
+                }
                 dealAppointListHolder.llRight.setVisibility(View.GONE);
                 dealAppointListHolder.llRight2.setVisibility(View.VISIBLE);
                 dealAppointListHolder.tvEndtime.setText("结束时间：" + TimeUtil.getTime(true, listBean.getSubscribeEndTime()));
@@ -124,14 +130,19 @@ public class DealAppointListAdapter extends RecyclerView.Adapter {
         } else if (listBean.getStatus() == 1) {
             endTime = listBean.getSubscribeEndTime();
         }
-        long offsetTime = endTime - listBean.getNowTime();
+        Long boundAt = firstBindTimes.get(listBean);
+        if (boundAt == null) {
+            boundAt = SystemClock.elapsedRealtime();
+            firstBindTimes.put(listBean, boundAt);
+        }
+        long offsetTime = endTime - listBean.getNowTime() - (SystemClock.elapsedRealtime() - boundAt);
         // Holders are recycled, so a timer left from an earlier row would keep writing that row's
         // countdown into these views. It is cancelled first.
         if (dealAppointListHolder.countDownTimer != null) {
             dealAppointListHolder.countDownTimer.cancel();
         }
         // When the target is already reached or past, no new timer runs and the four time fields
-        // keep their current text.
+        // show zero.
         if (offsetTime > 0) {
             dealAppointListHolder.countDownTimer = new CountDownTimer(offsetTime, 1000) {
                 @Override
@@ -183,8 +194,15 @@ public class DealAppointListAdapter extends RecyclerView.Adapter {
             // Keyed by the holder's tvDay hash, so each holder has at most one entry, and
             // restarting replaces the earlier timer in the map.
             countDownMap.put(dealAppointListHolder.tvDay.hashCode(), dealAppointListHolder.countDownTimer);
+        } else {
+            dealAppointListHolder.tvDay.setText(TimeUtil.getOffsetTime(0, 1) + "");
+            dealAppointListHolder.tvHour.setText(TimeUtil.getOffsetTime(0, 2) + "");
+            dealAppointListHolder.tvMin.setText(TimeUtil.getOffsetTime(0, 3) + "");
+            dealAppointListHolder.tvSec.setText(TimeUtil.getOffsetTime(0, 4) + "");
         }
     }
+
+    private final Map<DealAppointListBean.ListBean, Long> firstBindTimes = new IdentityHashMap<>();
 
     private SparseArray<CountDownTimer> countDownMap = new SparseArray<>();
     /**
