@@ -67,6 +67,9 @@ public class DealAppointWasteAdapter extends RecyclerView.Adapter {
             if (monthApplyInfoDTOList.getTransportPriceType() == 1){
                 holder.wastePlanTxt.setVisibility(View.GONE);
                 holder.wastePlan.setVisibility(View.GONE);
+            } else {
+                holder.wastePlanTxt.setVisibility(View.VISIBLE);
+                holder.wastePlan.setVisibility(View.VISIBLE);
             }
 
             holder.delImg.setOnClickListener(new View.OnClickListener() {
