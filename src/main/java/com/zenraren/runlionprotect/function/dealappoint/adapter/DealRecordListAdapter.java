@@ -76,6 +76,9 @@ public class DealRecordListAdapter extends RecyclerView.Adapter{
                 recordListHolder.viewLine.setVisibility(View.VISIBLE);
                 recordListHolder.tvAllHeavy.setVisibility(View.VISIBLE);
                 recordListHolder.tvAllHeavy.setText("合计预约量：" + UsualUtils.changeMoney(groupDetailListBean.getKey()) + "吨");
+            } else {
+                recordListHolder.viewLine.setVisibility(View.GONE);
+                recordListHolder.tvAllHeavy.setVisibility(View.GONE);
             }
             // Overrides the quantity set above, because with several entries only the total is
             // shown.
