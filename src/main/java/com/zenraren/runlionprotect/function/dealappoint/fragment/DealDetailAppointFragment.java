@@ -152,6 +152,7 @@ public class DealDetailAppointFragment extends BaseFragment<FragmentDealdetailap
                 //已结束
                 llRight1.setVisibility(View.GONE);
                 llRight2.setVisibility(View.VISIBLE);
+                tvEndTime.setText("结束时间：" + TimeUtil.getTime(true, bean.getSubscribeEndTime()));
                 tvStartStatus.setText("已结束");
                 tvStartStatus.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_grey_bg));
                 mPageBinding.applyBtn.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.button_fenable));
@@ -246,6 +247,8 @@ public class DealDetailAppointFragment extends BaseFragment<FragmentDealdetailap
                         bean.setAppStatus(1);
                         // the finished timer must be released so the countdown to the end can start
                         countDownTimer = null;
+                        // The start time has just been reached, so it is now the current time.
+                        bean.setNowTime(bean.getSubscribeStartTime());
                         startRun(bean);
                         mPageBinding.applyBtn.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.greenbutton));
                         mPageBinding.applyBtn.setEnabled(true);
@@ -291,8 +294,11 @@ public class DealDetailAppointFragment extends BaseFragment<FragmentDealdetailap
                 mPageBinding.tvAppointTip.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Reads dealAppointDetailBean, so the detail callback must have succeeded
-                        // before the tip is tapped.
+                        // Reads dealAppointDetailBean, so a tap before the detail callback has
+                        // succeeded does nothing.
+                        if (dealAppointDetailBean == null) {
+                            return;
+                        }
                         Intent intent = new Intent(getActivity(), DealRecordListActivity.class);
                         intent.putExtra("branchCompanyId", dealAppointDetailBean.getBranchCompanyId());
                         intent.putExtra("managementSubscribeId", dealAppointDetailBean.getId());
