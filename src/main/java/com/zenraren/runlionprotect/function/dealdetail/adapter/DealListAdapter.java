@@ -133,7 +133,7 @@ public class DealListAdapter extends BaseExpandableListAdapter {
         if (!TextUtils.isEmpty(dealListBeanList.get(groupPosition).getTotalArriveNumber())) {
             numTxt.setText(text + UsualUtils.changeMoney(dealListBeanList.get(groupPosition).getTotalArriveNumber()) + "吨");
         } else {
-            numTxt.setText(text + 0.00 + "吨");
+            numTxt.setText(text + "0.00" + "吨");
         }
 
         // Group views tag child position -1 and child views tag their real index, so the two tags
@@ -167,7 +167,7 @@ public class DealListAdapter extends BaseExpandableListAdapter {
             bottomLine.setVisibility(View.VISIBLE);
         }
         if (dealListBeanList.get(groupPosition).getWasteDetails().get(childPosition).getWasteType().length() > 13) {
-            codeTxt.setText(dealListBeanList.get(groupPosition).getWasteDetails().get(childPosition).getWasteType().substring(5) +
+            codeTxt.setText(dealListBeanList.get(groupPosition).getWasteDetails().get(childPosition).getWasteType().substring(0, 5) +
                     "... " + dealListBeanList.get(groupPosition).getWasteDetails().get(childPosition).getWasteCode());
         } else {
             codeTxt.setText(dealListBeanList.get(groupPosition).getWasteDetails().get(childPosition).getWasteType() + " "
