@@ -71,8 +71,9 @@ public class RegisterActivity extends BaseFragmentActivity<ActivityRegisterBindi
                 FragmentUtils.hideFragment(registerStep2Fragment);
                 mCurrentFragment = registerStep1Fragment;
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
