@@ -168,7 +168,12 @@ public class RegisterStep2Fragment extends BaseFragment<FragmentRegisterStep2Bin
         mParentPageBinding.commonHeaderContainer.getLay_back_container().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                backListener.back();
+                if (backListener == null && getActivity() instanceof fragmentBackListener) {
+                    backListener = (fragmentBackListener) getActivity();
+                }
+                if (backListener != null) {
+                    backListener.back();
+                }
             }
         });
         // throttleFirst passes the first click and drops any others within the next 2 seconds, so
@@ -241,6 +246,11 @@ public class RegisterStep2Fragment extends BaseFragment<FragmentRegisterStep2Bin
         // The user info is saved before the listener is notified, so the listener can already read
         // "hbUserInfo".
         SharePerf.putModel(getActivity(),"hbUserInfo",hbUserInfo);
-        registerListener.register();
+        if (registerListener == null && getActivity() instanceof RegisterListener) {
+            registerListener = (RegisterListener) getActivity();
+        }
+        if (registerListener != null) {
+            registerListener.register();
+        }
     }
 }
