@@ -339,12 +339,13 @@ public class LittleServiceActivity extends BaseActivity<ActivityLittleServiceBin
     private void dealDate(Calendar from, Calendar to, Calendar selectTime) {
         yMonthList.clear();
         daylist.clear();
+        from.add(Calendar.DATE, 1);
         int y0 = from.get(Calendar.YEAR);
         int y1 = to.get(Calendar.YEAR);
         int m0 = from.get(Calendar.MONTH)+1;
         int m1 = to.get(Calendar.MONTH)+1;
         // d0 is tomorrow's day number, so today itself is not offered.
-        int d0 = from.get(Calendar.DATE)+1;
+        int d0 = from.get(Calendar.DATE);
         int d1 = to.get(Calendar.DATE);
         //已经选的时间
 
