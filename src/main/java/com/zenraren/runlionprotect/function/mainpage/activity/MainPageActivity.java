@@ -560,11 +560,11 @@ public class MainPageActivity extends BaseFragmentActivity<ActivityMainPageBindi
             if (haveAccount == true) {
                 mPageBinding.accountFl.setVisibility(View.VISIBLE);
             }
-            FragmentUtils.showFragment(mainNoCompactFragment);
             if (mainHaveCompactFragment != null) {
-                FragmentUtils.hideFragment(mainHaveCompactFragment);
+                FragmentUtils.showFragment(mainHaveCompactFragment);
+                FragmentUtils.hideFragment(mainNoCompactFragment);
+                mCurrentFragment = mainHaveCompactFragment;
             }
-            mCurrentFragment=mainHaveCompactFragment;
         } else {
             mPageBinding.myFrame.setVisibility(View.VISIBLE);
             if (haveAccount == true) {
