@@ -105,11 +105,14 @@ public class SelectContractAdapter extends BaseAdapter {
         }
         // Only the first row is measured with unspecified width and height, so every row is
         // assumed to be that height.
-        View listItem = listAdapter.getView(0, null, listView);
-        // 计算子项View 的宽高
-        listItem.measure(0, 0);
-        // 单个子项的高度
-        int itemHeight = listItem.getMeasuredHeight();
+        int itemHeight = 0;
+        if (listAdapter.getCount() > 0) {
+            View listItem = listAdapter.getView(0, null, listView);
+            // 计算子项View 的宽高
+            listItem.measure(0, 0);
+            // 单个子项的高度
+            itemHeight = listItem.getMeasuredHeight();
+        }
 
         int currentCount = listView.getAdapter().getCount();
         LinearLayout.LayoutParams layoutParams = null;
