@@ -180,7 +180,7 @@ public class MainHaveCompactFragment extends BaseFragment<ActivityMainHaveCompac
         mPageBinding.tvApplyTarget.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                applyTargetListener.applyTarget();
+                applyTarget();
             }
         });
         mPageBinding.littleTxt.setOnClickListener(new View.OnClickListener() {
@@ -242,7 +242,7 @@ public class MainHaveCompactFragment extends BaseFragment<ActivityMainHaveCompac
                 showQuesPop();
                 break;
             case R.id.apply_target_btn:
-                applyTargetListener.applyTarget();
+                applyTarget();
                 break;
             case R.id.rl1:
                 showContractDialog(contractlist,"合同编号",mPageBinding.contractId.getText().toString().trim());
@@ -615,6 +615,15 @@ public class MainHaveCompactFragment extends BaseFragment<ActivityMainHaveCompac
         mPageBinding.carouseView.stopLooping();
     }
 
+    private void applyTarget() {
+        if (applyTargetListener == null && getActivity() instanceof ApplyTargetListener) {
+            applyTargetListener = (ApplyTargetListener) getActivity();
+        }
+        if (applyTargetListener != null) {
+            applyTargetListener.applyTarget();
+        }
+    }
+
     @Override
     public void itemRecordClickListener(DisposeDataList disposeDataList, int postion) {
         showDealDisposeDialog(disposeDataList);
@@ -668,7 +677,7 @@ public class MainHaveCompactFragment extends BaseFragment<ActivityMainHaveCompac
         btn_apply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                applyTargetListener.applyTarget();
+                applyTarget();
                 recorddialog.dismiss();
             }
         });
