@@ -43,30 +43,35 @@ public class SelectedWasteAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         SelectedWasteHolder selectedWasteHolder = (SelectedWasteHolder) holder;
         PredBean.DisposeApplyInfoSplitDTOListBean bean = mList.get(i);
-        selectedWasteHolder.wasteheavyedit.addTextChangedListener(new MyWatcher(7, 2));
-                    // A zero weight leaves the field as it is. Otherwise the cursor is placed
+        selectedWasteHolder.wasteheavyedit.removeTextChangedListener(selectedWasteHolder.applyWatcher);
+        selectedWasteHolder.wasteheavyedit.removeTextChangedListener(selectedWasteHolder.limitWatcher);
+        selectedWasteHolder.limitWatcher = new MyWatcher(7, 2);
+        selectedWasteHolder.wasteheavyedit.addTextChangedListener(selectedWasteHolder.limitWatcher);
+                    // A zero weight clears the field. Otherwise the cursor is placed
                     // after the written value.
                     if (bean.getApplyNum() != 0) {
                         selectedWasteHolder.wasteheavyedit.setText(bean.getApplyNum() + "");
                         selectedWasteHolder.wasteheavyedit.setSelection(String.valueOf(bean.getApplyNum()).length());
+                    } else {
+                        selectedWasteHolder.wasteheavyedit.setText("");
                     }
 
         // 设置省略后缀
         String str1 = bean.getTrashCode();
-        // A code of 15 characters or fewer shows the type followed by the code. A 16-character
-        // code takes its first 14 characters, then "... ", then the full code, and the type is
-        // dropped. getTrashCode must not be null.
+        // A code of 15 characters or fewer shows the type followed by the code. A longer
+        // code shows the type followed by the code's first 14 characters and "...".
+        // getTrashCode must not be null.
         int maxLength = 15; // 设置最大长度
         String wasteTxt;
         if (str1.length() > maxLength) {
             // 截取前14个字符，并添加省略号
             String truncatedStr = str1.substring(0, maxLength - 1);
-            wasteTxt = truncatedStr + "... " + str1;
+            wasteTxt = bean.getTrashType()+"  "+truncatedStr + "...";
         } else {
             wasteTxt = bean.getTrashType()+"  "+bean.getTrashCode();
         }
         selectedWasteHolder.wastetypetxt.setText(wasteTxt);
-        selectedWasteHolder.wasteheavyedit.addTextChangedListener(new TextWatcher() {
+        selectedWasteHolder.applyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -82,7 +87,8 @@ public class SelectedWasteAdapter extends RecyclerView.Adapter {
                     inputApplynum.inputApplynum(i, Double.parseDouble(selectedWasteHolder.wasteheavyedit.getText().toString()));
                 }
             }
-        });
+        };
+        selectedWasteHolder.wasteheavyedit.addTextChangedListener(selectedWasteHolder.applyWatcher);
     }
 
     @Override
@@ -94,6 +100,8 @@ public class SelectedWasteAdapter extends RecyclerView.Adapter {
         TextView wastetypetxt;
         EditText wasteheavyedit;
         View mView;
+        TextWatcher limitWatcher;
+        TextWatcher applyWatcher;
         public SelectedWasteHolder(View itemView) {
             super(itemView);
             wastetypetxt = (TextView) itemView.findViewById(R.id.waste_type_txt);
