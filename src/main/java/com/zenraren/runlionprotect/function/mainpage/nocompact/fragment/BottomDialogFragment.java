@@ -328,7 +328,7 @@ public class BottomDialogFragment extends DialogFragment implements PopLeftAdapt
             });
         }else if (certificalNum.equals(getTag())) {
             frameLayout.addView(step1ll);
-            maxsize = 5;
+            maxsize = 3;
             SpannableString spannableString = new SpannableString("选择固废代码（最多3个）");
             //设置颜色
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 6, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
