@@ -569,9 +569,8 @@ public class MainNoCompactFragment extends BaseFragment<ActivityMainNoCompactBin
     }
 
     /**
-     * Adds the new marker directly, then appends its options to markerOptionlst and adds the whole
-     * accumulated list again through addMarkers. dealMarkList holds only the markers returned by
-     * that last addMarkers call. Any code that calls aMap.clear() must also clear markerOptionlst
+     * Adds the new marker once, appends its options to markerOptionlst and the added marker to
+     * dealMarkList. Any code that calls aMap.clear() must also clear markerOptionlst
      * and dealMarkList, or the next call brings old entries back.
      */
     private void addMarkersToMap(LatLng latLng, String title, String snippet) {
@@ -579,9 +578,8 @@ public class MainNoCompactFragment extends BaseFragment<ActivityMainNoCompactBin
                 .position(latLng).title(title).snippet(snippet)
                 .draggable(true);
 
-        aMap.addMarker(markerOption);
         markerOptionlst.add(markerOption);
-        dealMarkList = aMap.addMarkers(markerOptionlst, false);
+        dealMarkList.add(aMap.addMarker(markerOption));
     }
 
     /**
@@ -661,6 +659,7 @@ public class MainNoCompactFragment extends BaseFragment<ActivityMainNoCompactBin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // The binding may be null by now, so the MapView is destroyed only when it still exists.
         if (mPageBinding != null) {
             mPageBinding.map.onDestroy();
@@ -1067,8 +1066,8 @@ public class MainNoCompactFragment extends BaseFragment<ActivityMainNoCompactBin
     }
 
     /**
-     * Deletes one waste card after the user confirms. position indexes predBean's split list,
-     * lists, dealMarkList and markerOptionlst together, so those four must stay index-aligned.
+     * Deletes one waste card after the user confirms. position indexes predBean's split list and
+     * lists together, so those two must stay index-aligned. The markers are rebuilt from lists.
      */
     WasteCardAdapter.DeleteWaste deleteWaste = new WasteCardAdapter.DeleteWaste() {
         @Override
@@ -1093,10 +1092,10 @@ public class MainNoCompactFragment extends BaseFragment<ActivityMainNoCompactBin
                     //移除marker
                     aMap.clear();
                     if (dealMarkList != null && dealMarkList.size() > 0) {
-                        dealMarkList.remove(position);
+                        dealMarkList.clear();
                     }
                     if (markerOptionlst != null && markerOptionlst.size() > 0) {
-                        markerOptionlst.remove(position);
+                        markerOptionlst.clear();
                     }
 
                     //刷新list
