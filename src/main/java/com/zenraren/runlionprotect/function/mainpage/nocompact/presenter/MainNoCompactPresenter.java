@@ -92,9 +92,10 @@ public class MainNoCompactPresenter extends BasePresenter {
                     List<WasteCodeCardBean> list = JSONArray.parseArray(content, WasteCodeCardBean.class);
 
                     wasteCardListBean.setList(list);
-                    // The body must be a JSON array holding at least one card. The first card's
-                    // apply number is taken as the apply number of the whole list.
-                    wasteCardListBean.setApplyNum(list.get(0).getApplyNum());
+                    // The body must be a JSON array. When it holds at least one card, the first
+                    // card's apply number is taken as the apply number of the whole list.
+                    if (!list.isEmpty())
+                        wasteCardListBean.setApplyNum(list.get(0).getApplyNum());
                     cardlist.add(wasteCardListBean);
                     mainNoCompact.getPredit(true, list);
                 }
@@ -165,8 +166,10 @@ public class MainNoCompactPresenter extends BasePresenter {
 
         // Requires a stored login whose customer VO is present. Without it the method returns
         // before building or sending anything.
-        if (loginInfo == null || loginInfo.getCustomerVO() == null)
+        if (loginInfo == null || loginInfo.getCustomerVO() == null) {
+            hideProgressDialog((Activity) mContext);
             return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("serviceType", "1");
         map.put("contactPhone", contactPhone);
