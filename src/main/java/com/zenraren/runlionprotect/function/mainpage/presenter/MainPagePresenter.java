@@ -129,6 +129,8 @@ public class MainPagePresenter extends BasePresenter {
                 super.success(response);
                 if(!TextUtils.isEmpty(response)) {
                     mainPage.getFinance(true, response);
+                } else {
+                    mainPage.getFinance(false, null);
                 }
             }
 
