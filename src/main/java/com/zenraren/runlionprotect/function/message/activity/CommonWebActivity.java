@@ -147,11 +147,11 @@ public class CommonWebActivity extends BaseActivity<ActivityCommonWebBinding> {
             if (requestCode==188) {
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 if(valueCallback!=null){
-                    Uri   uri = Uri.fromFile(new File(result.get(0).getCompressPath()));
+                    Uri   uri = Uri.fromFile(new File(result.get(0).getCompressPath() != null ? result.get(0).getCompressPath() : result.get(0).getPath()));
                     valueCallback.onReceiveValue(uri);
                 }
                 if(valueCallbacks!=null) {
-                    Uri   uri = Uri.fromFile(new File(result.get(0).getCompressPath()));
+                    Uri   uri = Uri.fromFile(new File(result.get(0).getCompressPath() != null ? result.get(0).getCompressPath() : result.get(0).getPath()));
                     valueCallbacks.onReceiveValue(new Uri[]{uri});
                 }
                 valueCallback=null;
