@@ -87,7 +87,11 @@ public class AppointListAllFragment extends BaseFragment<FragmentAppointListBind
             listBeanList.addAll(bean.getList());
             mPageBinding.list.getAdapter().notifyDataSetChanged();
         }else{
-            listBeanList.clear();
+            if(pageIndex==1){
+                listBeanList.clear();
+            }else{
+                pageIndex--;
+            }
             mPageBinding.list.getAdapter().notifyDataSetChanged();
         }
         mPageBinding.refreshLayout.finishRefresh();
