@@ -61,12 +61,14 @@ public class MyAppointerPresenter extends BasePresenter {
                     @Override
                     public void success(String response) {
                         super.success(response);
-                        // An empty body reaches no callback, so the view is never told that this
-                        // request has ended.
+                        // An empty body is reported as a failed load, so the view is still told
+                        // that this request has ended.
                         if (!TextUtils.isEmpty(response)) {
                             MyAppointListBean myAppointerBean = JSON.parseObject(response, new TypeReference<MyAppointListBean>() {
                             });
                             myAppointerListImpl.getMyAppointList(true,myAppointerBean);
+                        } else {
+                            myAppointerListImpl.getMyAppointList(false,null);
                         }
                         hideProgressDialog((Activity) mContext);
                     }
