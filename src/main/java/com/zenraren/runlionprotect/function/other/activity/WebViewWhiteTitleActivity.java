@@ -21,6 +21,7 @@ public class WebViewWhiteTitleActivity extends BaseActivity<WebviewWhiteTitleAct
         super.onDestroy();
         if (mPageBinding.intructionWebview != null) {
             mPageBinding.intructionWebview.removeAllViews();
+            mPageBinding.intructionWebview.destroy();
         }
     }
 
