@@ -140,11 +140,15 @@ public class NormalDialogFragment extends BaseDialogFragment implements View.OnC
                 // Dismiss runs first, hiding the keyboard and closing the dialog before the
                 // listener reacts.
                 dismiss();
-                listener.onCancel(NormalDialogFragment.this);
+                if (listener != null) {
+                    listener.onCancel(NormalDialogFragment.this);
+                }
                 break;
             case R.id.sure:
                 dismiss();
-               listener.onSubmit(NormalDialogFragment.this);
+                if (listener != null) {
+                    listener.onSubmit(NormalDialogFragment.this);
+                }
                 break;
         }
     }
