@@ -81,6 +81,7 @@ public class PreTransferListActivity extends BaseActivity<ActivityPreTransferLis
         // may have switched it off.
         pageIndex = 1;
         messagelist.clear();
+        adapter.notifyDataSetChanged();
         mPageBinding.refreshlay.setNoMoreData(false);
         messageListPresenter.getMessageList(pageIndex, pageSize);
     }
@@ -91,6 +92,7 @@ public class PreTransferListActivity extends BaseActivity<ActivityPreTransferLis
         pageIndex = 1;
         mPageBinding.refreshlay.setNoMoreData(false);
         messagelist.clear();
+        adapter.notifyDataSetChanged();
         messageListPresenter.getMessageList(pageIndex, pageSize);
     }
 
@@ -119,6 +121,8 @@ public class PreTransferListActivity extends BaseActivity<ActivityPreTransferLis
                 mPageBinding.refreshlay.setNoMoreData(true);
             }
 
+        } else if (pageIndex > 1) {
+            pageIndex--;
         }
         // Both indicators are finished on success and on failure, so a failed request still stops
         // the refresh and load-more spinners.
