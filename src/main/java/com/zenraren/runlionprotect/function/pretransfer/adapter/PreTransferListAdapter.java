@@ -100,8 +100,12 @@ public class PreTransferListAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The position is read at click time rather than captured at bind time, so the
                     // click matches the current row after list changes.
-                    itemClickListener.itemClickListener(list.get(viewHolder.getAdapterPosition())
-                            , viewHolder.getAdapterPosition());
+                    int pos = viewHolder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    itemClickListener.itemClickListener(list.get(pos)
+                            , pos);
                 }
             });
         }
@@ -109,8 +113,7 @@ public class PreTransferListAdapter extends RecyclerView.Adapter {
 
     /**
      * Maps status codes to icons: -2 and -1 share one icon and also hide the date row, 1 and 2
-     * share another, and 0 has a third. Any other value leaves whatever icon a recycled holder
-     * last showed.
+     * share another, and 0 has a third. Any other value clears the icon.
      */
     private void checkState(String value, PreTransferListHolder holder) {
         switch (value) {
@@ -126,6 +129,9 @@ public class PreTransferListAdapter extends RecyclerView.Adapter {
                 break;
             case "0":
                 holder.iv_status.setImageResource(R.mipmap.icon_state_22_2x);
+                break;
+            default:
+                holder.iv_status.setImageResource(0);
                 break;
         }
     }
