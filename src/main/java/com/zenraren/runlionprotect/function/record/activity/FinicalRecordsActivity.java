@@ -143,13 +143,15 @@ public class FinicalRecordsActivity extends BaseActivity<ActivityFinicalRecordsB
         if (isSuccess) {
             // Balances are written before the empty check, so they still show when there are no
             // detail rows.
-            mPageBinding.useMoneyTxt.setText(UsualUtils.changeMoney(bean.getFinanceRecords().getRealBalance()));
-            mPageBinding.depositMoneyTxt.setText(UsualUtils.changeMoney(bean.getFinanceRecords().getEstimate()));
+            if (bean != null && bean.getFinanceRecords() != null) {
+                mPageBinding.useMoneyTxt.setText(UsualUtils.changeMoney(bean.getFinanceRecords().getRealBalance()));
+                mPageBinding.depositMoneyTxt.setText(UsualUtils.changeMoney(bean.getFinanceRecords().getEstimate()));
+            }
             if (bean != null && bean.getFinanceDetails().size()>0) {
                 recordListBeanList = bean.getFinanceDetails();
                 adapter.update(recordListBeanList);
                 // All groups are expanded, so detail rows show without a tap.
-                int count = mPageBinding.recordList.getCount();
+                int count = mPageBinding.recordList.getExpandableListAdapter().getGroupCount();
                 for (int i = 0; i < count; i++) {
                     mPageBinding.recordList.expandGroup(i);
                 }
