@@ -365,6 +365,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             }, 3);
             // The field starts hidden, matching the "off" icon set above.
             txt3_cll.getEdit().setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
+            isShowPassWord = false;
             // At most 20 characters. Observer3 requires at least 6 before enabling submit.
             txt3_cll.getEdit().setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
             Button next_next_btn = view.findViewById(R.id.next_step_btn);
@@ -691,8 +692,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                                 String forceUpdate =
                                         JsonUtil.getJsontoString(response, "forceUpdate");
                                 String updateInfo = JsonUtil.getJsontoString(response, "updateInfo");
-                                // Worked example: latestVersion "2.1.3" (213) against installed
-                                // "2.0.9" (209) counts as newer. Equal or lower scores fall
+                                // Worked example: latestVersion "2.1.3" (2001003) against installed
+                                // "2.0.9" (2000009) counts as newer. Equal or lower scores fall
                                 // through to the "already latest" branch.
                                 if (getVer2Int(latestVersion) > getVer2Int(AndroidUtil.getAppVersion(SettingActivity.this))) {
                                     if(updateflag == 0){
@@ -729,8 +730,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
     }
 
     /**
-     * Packs "major.minor.patch" into one int as major*100 + minor*10 + patch, so "1.2.3" becomes
-     * 123 and "2.0.9" becomes 209. Fewer than three dot-separated parts throws
+     * Packs "major.minor.patch" into one int as major*1000000 + minor*1000 + patch, so "1.2.3" becomes
+     * 1002003 and "2.0.9" becomes 2000009. Fewer than three dot-separated parts throws
      * ArrayIndexOutOfBoundsException, and a non-numeric part throws NumberFormatException.
      */
     private int getVer2Int(String version) {
@@ -739,9 +740,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         String[] split = version.split("\\.");
         if (!"".equals(version)) {
             int big = Integer.parseInt(split[0]);
-            int little_1 = Integer.parseInt(split[1]);
-            int little_2 = Integer.parseInt(split[2]);
-            return big * 100 + little_1 * 10 + little_2;
+            int little_1 = split.length > 1 ? Integer.parseInt(split[1]) : 0;
+            int little_2 = split.length > 2 ? Integer.parseInt(split[2]) : 0;
+            return big * 1000000 + little_1 * 1000 + little_2;
         } else {
             // An empty version string is scored as the installed version. The ">" comparison in
             // getAppVersion is then false, and no update is offered.
