@@ -185,7 +185,9 @@ public class StatementAccountActivity extends BaseActivity<ActivityStatmentAccou
             // place and never reassigned, so it stays the object given to the adapter.
             if (pageIndex == 1 && listBeanList.size() > 0) {
                 listBeanList.clear();
-                listBeanList.addAll(listBeans);
+                if (listBeans != null) {
+                    listBeanList.addAll(listBeans);
+                }
                 mPageBinding.list.getAdapter().notifyDataSetChanged();
             }else {
                 if (listBeans!=null&&listBeans.size()>0){
