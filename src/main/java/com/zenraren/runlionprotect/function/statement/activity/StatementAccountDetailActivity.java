@@ -198,21 +198,18 @@ public class StatementAccountDetailActivity extends BaseActivity<ActivityStateme
     public void getDetailResult(boolean result, StatementAccountDetailBean statementAccountDetailBean) {
         if (result) {
             this.statementAccountDetailBean = statementAccountDetailBean;
-            // The three lists are cleared and refilled only while flag is still -1, which holds
-            // until a tab first asks for another page. After SendMessageValue, SendReMessageValue
-            // or SendThirdMessageValue set flag to 1, 2 or 3, later results still redraw the
-            // header and status but leave all three lists as they were.
-            if (flag == -1) {
-                list1.clear();
-                list2.clear();
-                list3.clear();
-                // These are the same list objects handed to the adapter in initView; they are
-                // emptied and refilled in place rather than replaced. A null list from the bean
-                // throws NullPointerException in addAll.
-                list1.addAll(statementAccountDetailBean.getSettleMoneyList());
-                list2.addAll(statementAccountDetailBean.getReceiveRefoundPayDetailVOList());
-                list3.addAll(resetList(statementAccountDetailBean.getNoInvoiceDetailVOList()));
-            }
+            // The three lists are cleared and refilled on every result, including results of
+            // page requests made through SendMessageValue, SendReMessageValue or
+            // SendThirdMessageValue.
+            list1.clear();
+            list2.clear();
+            list3.clear();
+            // These are the same list objects handed to the adapter in initView; they are
+            // emptied and refilled in place rather than replaced. A null list from the bean
+            // throws NullPointerException in addAll.
+            list1.addAll(statementAccountDetailBean.getSettleMoneyList());
+            list2.addAll(statementAccountDetailBean.getReceiveRefoundPayDetailVOList());
+            list3.addAll(resetList(statementAccountDetailBean.getNoInvoiceDetailVOList()));
             resetList(statementAccountDetailBean.getNoInvoiceDetailVOList());
             myFragmentPagerAdapter.notifyDataSetChanged();
             mParentPageBinding.commonHeaderContainer.setTitle(statementAccountDetailBean.getDisposeOrgName());
@@ -251,6 +248,8 @@ public class StatementAccountDetailActivity extends BaseActivity<ActivityStateme
                 mPageBinding.topCon.setVisibility(View.VISIBLE);
                 mPageBinding.ivLeft.setBackgroundResource(R.mipmap.notice_left_grey_2x);
                 mPageBinding.ivRight.setBackgroundResource(R.mipmap.notice_right_grey_2x);
+                mPageBinding.ivLeft.setVisibility(View.VISIBLE);
+                mPageBinding.ivRight.setVisibility(View.VISIBLE);
                 mPageBinding.llBottom.setVisibility(View.GONE);
                 mPageBinding.llRight.setVisibility(View.GONE);
 
@@ -277,6 +276,8 @@ public class StatementAccountDetailActivity extends BaseActivity<ActivityStateme
                 mPageBinding.topCon.setVisibility(View.VISIBLE);
                 mPageBinding.ivLeft.setBackgroundResource(R.mipmap.notice_left_red_2x);
                 mPageBinding.ivRight.setBackgroundResource(R.mipmap.notice_right_red_2x);
+                mPageBinding.ivLeft.setVisibility(View.VISIBLE);
+                mPageBinding.ivRight.setVisibility(View.VISIBLE);
                 mPageBinding.llBottom.setVisibility(View.GONE);
                 mPageBinding.llRight.setVisibility(View.GONE);
             } else if (statementAccountDetailBean.getCustomerEnsureStatus().equals("0")) {
@@ -318,6 +319,8 @@ public class StatementAccountDetailActivity extends BaseActivity<ActivityStateme
                 mPageBinding.topCon.setVisibility(View.VISIBLE);
                 mPageBinding.ivLeft.setBackgroundResource(R.mipmap.notice_left_green_2x);
                 mPageBinding.ivRight.setBackgroundResource(R.mipmap.notice_right_green_2x);
+                mPageBinding.ivLeft.setVisibility(View.VISIBLE);
+                mPageBinding.ivRight.setVisibility(View.VISIBLE);
                 mPageBinding.llBottom.setVisibility(View.VISIBLE);
                 mPageBinding.llRight.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(statementAccountDetailBean.getPreviewUrl())) {
