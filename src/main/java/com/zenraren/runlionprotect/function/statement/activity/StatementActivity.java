@@ -174,6 +174,8 @@ public class StatementActivity extends BaseActivity<ActivityStatementBinding> im
             } else {
                 mPageBinding.seeStatementTxt.setVisibility(View.GONE);
             }
+        } else if (pageIndex > 1) {
+            pageIndex--;
         }
     }
 
@@ -228,8 +230,8 @@ public class StatementActivity extends BaseActivity<ActivityStatementBinding> im
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // pageIndex advances before the request and stays advanced whatever the result; after two
-        // load-mores it is 3.
+        // pageIndex advances before the request and steps back if the request fails; after two
+        // successful load-mores it is 3.
         pageIndex++;
         statementListPresenter.getStatementList(status, startTime, endTime, pageIndex, pageSize);
     }
