@@ -178,6 +178,9 @@ public class StatementDetailActivity extends BaseActivity<ActivityStatementDetai
         // pull-to-refresh or load-more gesture.
         mPageBinding.smartRefresh.finishRefresh();
         mPageBinding.smartRefresh.finishLoadMore();
+        if (!success && pageIndex > 1) {
+            pageIndex--;
+        }
         if (success) {
             title = detail.getSingleTicketStart()+"~"+detail.getSingleTicketEnd()+"结算单";
             mPageBinding.tvTitle.setText(title);
@@ -218,6 +221,8 @@ public class StatementDetailActivity extends BaseActivity<ActivityStatementDetai
                 mPageBinding.topCon.setVisibility(View.VISIBLE);
                 mPageBinding.ivLeft.setBackgroundResource(R.mipmap.notice_left_grey_2x);
                 mPageBinding.ivRight.setBackgroundResource(R.mipmap.notice_right_grey_2x);
+                mPageBinding.ivLeft.setVisibility(View.VISIBLE);
+                mPageBinding.ivRight.setVisibility(View.VISIBLE);
                 mPageBinding.llBottom.setVisibility(View.GONE);
                 mPageBinding.llRight.setVisibility(View.GONE);
             } else if (detail.getCustomerEnsureStatus().equals("-1")) {
@@ -241,6 +246,8 @@ public class StatementDetailActivity extends BaseActivity<ActivityStatementDetai
                 mPageBinding.topCon.setVisibility(View.VISIBLE);
                 mPageBinding.ivLeft.setBackgroundResource(R.mipmap.notice_left_red_2x);
                 mPageBinding.ivRight.setBackgroundResource(R.mipmap.notice_right_red_2x);
+                mPageBinding.ivLeft.setVisibility(View.VISIBLE);
+                mPageBinding.ivRight.setVisibility(View.VISIBLE);
                 mPageBinding.llBottom.setVisibility(View.GONE);
                 mPageBinding.llRight.setVisibility(View.GONE);
             } else {
@@ -284,6 +291,8 @@ public class StatementDetailActivity extends BaseActivity<ActivityStatementDetai
                     mPageBinding.topCon.setVisibility(View.VISIBLE);
                     mPageBinding.ivLeft.setBackgroundResource(R.mipmap.notice_left_green_2x);
                     mPageBinding.ivRight.setBackgroundResource(R.mipmap.notice_right_green_2x);
+                    mPageBinding.ivLeft.setVisibility(View.VISIBLE);
+                    mPageBinding.ivRight.setVisibility(View.VISIBLE);
                     mPageBinding.llBottom.setVisibility(View.VISIBLE);
                     mPageBinding.llRight.setVisibility(View.GONE);
                     if (!TextUtils.isEmpty(detail.getPreviewUrl())){
