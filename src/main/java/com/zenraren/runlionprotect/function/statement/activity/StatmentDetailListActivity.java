@@ -62,6 +62,8 @@ public class StatmentDetailListActivity extends BaseActivity<ActivityStatmentDet
             }
             list.addAll(detail.getSettleDetails().getList());
             adapter.notifyDataSetChanged();
+        } else if (pageIndex > 1) {
+            pageIndex--;
         }
     }
 
