@@ -75,8 +75,7 @@ public class StatementAccountAdapter extends RecyclerView.Adapter<RecyclerView.V
                     itemClickListener.itemClickListener(listBean, statementAccountHolder.getAdapterPosition());
                 }
             });
-            // Same status icons as the settlement statement list; other values leave the icon as
-            // it was.
+            // Same status icons as the settlement statement list; other values clear the icon.
             if ("-99".equals(listBean.getCustomerEnsureStatus())) {
                 statementAccountHolder.ivStatus.setBackgroundResource(R.mipmap.dzdzt03_2x);
             } else if ("-1".equals(listBean.getCustomerEnsureStatus())) {
@@ -85,6 +84,8 @@ public class StatementAccountAdapter extends RecyclerView.Adapter<RecyclerView.V
                 statementAccountHolder.ivStatus.setBackgroundResource(R.mipmap.zt02_2x);
             } else if ("1".equals(listBean.getCustomerEnsureStatus())) {
                 statementAccountHolder.ivStatus.setBackgroundResource(R.mipmap.dzdzt01_2x);
+            } else {
+                statementAccountHolder.ivStatus.setBackgroundResource(0);
             }
         }
     }
