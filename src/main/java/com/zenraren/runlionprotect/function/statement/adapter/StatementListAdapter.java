@@ -119,8 +119,8 @@ public class StatementListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     itemClickListener.itemClickListener(listBean, statementListHolder.getAdapterPosition());
                 }
             });
-            // Only these four status strings set an icon. Any other value leaves ivStatus
-            // untouched by this call.
+            // Only these four status strings set an icon. Any other value clears the ivStatus
+            // background.
             if (listBean.getCustomerEnsureStatus().equals("-99")) {
                 statementListHolder.ivStatus.setBackgroundResource(R.mipmap.dzdzt03_2x);
             } else if (listBean.getCustomerEnsureStatus().equals("-1")) {
@@ -129,6 +129,8 @@ public class StatementListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 statementListHolder.ivStatus.setBackgroundResource(R.mipmap.zt02_2x);
             } else if (listBean.getCustomerEnsureStatus().equals("1")) {
                 statementListHolder.ivStatus.setBackgroundResource(R.mipmap.dzdzt01_2x);
+            } else {
+                statementListHolder.ivStatus.setBackgroundResource(0);
             }
 
 
