@@ -124,7 +124,8 @@ public class CheckActivity extends BaseActivity<ActivityCheckBinding> implements
                         // An entry takes both columns when its name, value and unit lengths add up
                         // to more than 15. For example, 6 + 5 + 5 = 16 gives span 2. If any of the
                         // three is null the span is 1.
-                        if("VALUE".equals(checkBean.getMethodVO().getContentVOList().get(position).getResultType())&&checkBean.getSettlementBasisMethodVO().getContentVOList().get(position).getItemName() != null
+                        if(checkBean.getMethodVO() != null && checkBean.getMethodVO().getContentVOList() != null && position < checkBean.getMethodVO().getContentVOList().size()
+                                && "VALUE".equals(checkBean.getMethodVO().getContentVOList().get(position).getResultType())&&checkBean.getSettlementBasisMethodVO().getContentVOList().get(position).getItemName() != null
                                 && checkBean.getSettlementBasisMethodVO().getContentVOList().get(position).getValueResult() != null
                                 && checkBean.getSettlementBasisMethodVO().getContentVOList().get(position).getUnitName() != null
                                 && checkBean.getSettlementBasisMethodVO().getContentVOList().get(position).getItemName().length() + checkBean.getSettlementBasisMethodVO().getContentVOList().get(position).getValueResult().length() + checkBean.getSettlementBasisMethodVO().getContentVOList().get(position).getUnitName().length() > 15) {
@@ -146,7 +147,7 @@ public class CheckActivity extends BaseActivity<ActivityCheckBinding> implements
                 mPageBinding.checkList.getAdapter().notifyDataSetChanged();
             }
 
-            if (checkBean.getSettlementBasisMethodVO() != null&&!TextUtils.isEmpty(checkBean.getResultPic())) {
+            if (checkBean.getSettlementBasisMethodVO() != null&&!TextUtils.isEmpty(checkBean.getSettlementBasisMethodVO().getResultPic())) {
                 // The comma-separated relative paths become one image each. For example,
                 // "a.png,b.png" gives two entries, and a trailing comma adds no empty entry.
                 dealLicense(Arrays.asList(checkBean.getSettlementBasisMethodVO().getResultPic().split(",")));
