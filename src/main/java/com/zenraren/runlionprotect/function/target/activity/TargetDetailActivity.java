@@ -72,7 +72,7 @@ public class TargetDetailActivity extends BaseActivity<ActivityTargetDetailBindi
             // Statuses 2 and 5 show the refuse reason and hide the step list. Status 7 shows the
             // signed label and hides the step list. Any other value outside 1–7 hides both texts
             // and leaves the layout's default image.
-            switch (bean.getWasteInfoVO().getNodeStatus()) {
+            switch (bean.getWasteInfoVO() == null ? 0 : bean.getWasteInfoVO().getNodeStatus()) {
                 case 1:
                     mPageBinding.stateImg.setImageResource(R.mipmap.state67_2x);
                     mPageBinding.stateText.setVisibility(View.GONE);
