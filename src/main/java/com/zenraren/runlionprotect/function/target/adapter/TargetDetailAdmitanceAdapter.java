@@ -69,8 +69,7 @@ public class TargetDetailAdmitanceAdapter extends RecyclerView.Adapter<RecyclerV
         // Both views are hidden on every bind, so they never show in this list.
         admitanceHolder.wasteTypeTxt.setVisibility(View.GONE);
         admitanceHolder.seeStatementTxt.setVisibility(View.GONE);
-        // Only statuses 1 to 7 set an image. Any other value leaves the background as it was,
-        // which on a recycled holder is the previous row's image.
+        // Only statuses 1 to 7 set an image. Any other value clears the background.
         switch (admittanceApplyInfoVosBean.getNodeStatus()){
             case 1:
                 admitanceHolder.stateImg.setBackground(ContextCompat.getDrawable(mContext, R.mipmap.state67_2x));
@@ -92,6 +91,9 @@ public class TargetDetailAdmitanceAdapter extends RecyclerView.Adapter<RecyclerV
                 break;
             case 7:
                 admitanceHolder.stateImg.setBackground(ContextCompat.getDrawable(mContext, R.mipmap.state78_2x));
+                break;
+            default:
+                admitanceHolder.stateImg.setBackground(null);
                 break;
         }
     }
