@@ -2,6 +2,7 @@ package com.zenraren.runlionprotect.function.target.fragment;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -66,6 +67,7 @@ public class AdmittanceFragment extends BaseFragment<FragmentAdmittanceBinding> 
      */
     int pageIndex = 1;
     int pageSize = 10;
+    Drawable stateBackground;
 
     @Override
     protected int setViewId() {
@@ -216,21 +218,29 @@ public class AdmittanceFragment extends BaseFragment<FragmentAdmittanceBinding> 
     /**
      * A success with rows replaces the whole list. An empty page 1 under the "all" filter means
      * there is nothing at all, so the picker is disabled and the bottom bar hidden. An empty
-     * result under another filter leaves the list that itemClicklistener already cleared. On
+     * result under another filter leaves the list empty. On
      * failure the rows stay as they were.
      */
     @Override
     public void getList(boolean isSuccess, List<AdmittanceBean> list) {
         if (isSuccess) {
+            admittanceBeanList.clear();
+            mPageBinding.list.getAdapter().notifyDataSetChanged();
             if (list.size() > 0) {
-                admittanceBeanList.clear();
                 admittanceBeanList.addAll(list);
                 mPageBinding.list.getAdapter().notifyDataSetChanged();
                 mPageBinding.bottomFm.setVisibility(View.VISIBLE);
                 mParentPageBinding.commonHeaderContainer.getRl_mid().setEnabled(true);
+                mPageBinding.llState.setEnabled(true);
+                if (stateBackground != null) {
+                    mPageBinding.ivState.setBackgroundDrawable(stateBackground);
+                }
                 mParentPageBinding.commonHeaderContainer.getIv_mid().setImageResource(R.mipmap.more_select_grey_2x);
             } else if (pageIndex == 1 && selected == 0) {
                 mPageBinding.llState.setEnabled(false);
+                if (mPageBinding.ivState.getBackground() != null) {
+                    stateBackground = mPageBinding.ivState.getBackground();
+                }
                 // Resource id 0 removes the background.
                 mPageBinding.ivState.setBackgroundResource(0);
                 mPageBinding.bottomFm.setVisibility(View.GONE);
