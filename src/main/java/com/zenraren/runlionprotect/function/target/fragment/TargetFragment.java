@@ -2,6 +2,7 @@ package com.zenraren.runlionprotect.function.target.fragment;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
@@ -72,6 +73,7 @@ public class TargetFragment extends BaseFragment<FragmentTargetBinding> implemen
      * step with selected, so a refresh repeats the filter.
      */
     String status = "";
+    Drawable stateIconBackground;
 
     @Override
     protected int setViewId() {
@@ -82,6 +84,7 @@ public class TargetFragment extends BaseFragment<FragmentTargetBinding> implemen
     protected void initView(Bundle savedInstanceState) {
         mParentPageBinding.commonHeaderContainer.setVisibility(View.GONE);
         mPageBinding.tvState.setText("全部线上申请");
+        stateIconBackground = mPageBinding.ivState.getBackground();
         mPageBinding.llState.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,24 +202,28 @@ public class TargetFragment extends BaseFragment<FragmentTargetBinding> implemen
     /**
      * A success with rows replaces the whole list. An empty page 1 under the "all" filter disables
      * the picker, removes its icon and hides the bottom bar. An empty result under another filter
-     * leaves the list that itemClicklistener already cleared. On failure the rows stay as they
+     * clears the list. On failure the rows stay as they
      * were.
      */
     @Override
     public void getTargetList(boolean isSuccess, List<TargetListBean> list) {
         if (isSuccess) {
+            targetBeanList.clear();
             if (list.size() > 0) {
-                targetBeanList.clear();
                 targetBeanList.addAll(list);
                 mPageBinding.list.getAdapter().notifyDataSetChanged();
                 mPageBinding.bottomFm.setVisibility(View.VISIBLE);
                 mParentPageBinding.commonHeaderContainer.getRl_mid().setEnabled(true);
                 mParentPageBinding.commonHeaderContainer.getIv_mid().setImageResource(R.mipmap.more_select_grey_2x);
+                mPageBinding.llState.setEnabled(true);
+                mPageBinding.ivState.setBackground(stateIconBackground);
             } else if (pageIndex == 1 && selected == 0) {
                 mPageBinding.llState.setEnabled(false);
                 // Resource id 0 removes the background.
                 mPageBinding.ivState.setBackgroundResource(0);
                 mPageBinding.bottomFm.setVisibility(View.GONE);
+                mPageBinding.list.getAdapter().notifyDataSetChanged();
+            } else {
                 mPageBinding.list.getAdapter().notifyDataSetChanged();
             }
         }
