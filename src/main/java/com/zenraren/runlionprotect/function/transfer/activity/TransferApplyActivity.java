@@ -248,6 +248,8 @@ public class TransferApplyActivity extends BaseActivity<ActivityTransferApplyBin
                     case MotionEvent.ACTION_DOWN:
                         mPosX = event.getX();
                         mPosY = event.getY();
+                        mCurPosX = mPosX;
+                        mCurPosY = mPosY;
                         break;
                     case MotionEvent.ACTION_MOVE:
                         mCurPosX = event.getX();
@@ -624,6 +626,9 @@ public class TransferApplyActivity extends BaseActivity<ActivityTransferApplyBin
                         list.add(new CalWastePriceBean(bean.getWasteInfoId(), bean.getWasteInfoId(), bean.getTransferNum()));
                     }
                     transferApplyPreseneter.getCalcwasteprice(list);
+                } else {
+                    mPageBinding.decripTxt.setVisibility(View.GONE);
+                    mPageBinding.payMoneyTxt.setText("待计算");
                 }
             } else {
                 for (int i = 0; i < list2.size(); i++) {
