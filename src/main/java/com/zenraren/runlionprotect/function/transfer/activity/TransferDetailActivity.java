@@ -82,6 +82,8 @@ public class TransferDetailActivity extends BaseActivity<ActivityTransferDetailB
     GeocodeSearch startGeocoderSearch;
     GeocodeSearch endGeocoderSearch;
     LatLng mStartLng, mEndLng, mCarLatLng;
+    //车辆定位不可用时只规划起点到终点
+    private boolean noCarLocation = false;
     private List<TruckRouteRestult> routeRestultList = new ArrayList<>();
 
     /**
@@ -292,9 +294,14 @@ public class TransferDetailActivity extends BaseActivity<ActivityTransferDetailB
                 JSONObject resultObject = new JSONObject(result);
                 sessionId = resultObject.getString("sessionId");
                 transferDetailPresenter.carTrajectoryPlate(carPlate, sessionId);
+            } else {
+                noCarLocation = true;
+                searchCarRoute(mStartLng, mEndLng, mCarLatLng, true);
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            noCarLocation = true;
+            searchCarRoute(mStartLng, mEndLng, mCarLatLng, true);
         }
     }
 
@@ -302,6 +309,7 @@ public class TransferDetailActivity extends BaseActivity<ActivityTransferDetailB
     public void carTrajectoryPlate(List<CarGpsResp.CarGpsBean> carGpsBeanList) {
         this.carGpsBeanList = carGpsBeanList;
         if (carGpsBeanList == null || carGpsBeanList.size() == 0) {
+            noCarLocation = true;
             // Start and end may still be null here if geocoding has not finished. searchCarRoute
             // then returns without searching, and the geocode callbacks try again later.
             searchCarRoute(mStartLng, mEndLng, mCarLatLng, true);
@@ -793,7 +801,7 @@ public class TransferDetailActivity extends BaseActivity<ActivityTransferDetailB
                 GeocodeAddress address = addressList.get(0);
                 LatLonPoint latLonPoint = address.getLatLonPoint();
                 mStartLng = new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
-                searchCarRoute(mStartLng, mEndLng, mCarLatLng, false);
+                searchCarRoute(mStartLng, mEndLng, mCarLatLng, noCarLocation);
             }
         });
         //地址转经纬度
@@ -816,7 +824,7 @@ public class TransferDetailActivity extends BaseActivity<ActivityTransferDetailB
                 GeocodeAddress address = addressList.get(0);
                 LatLonPoint latLonPoint = address.getLatLonPoint();
                 mEndLng = new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
-                searchCarRoute(mStartLng, mEndLng, mCarLatLng, false);
+                searchCarRoute(mStartLng, mEndLng, mCarLatLng, noCarLocation);
             }
         });
     }
