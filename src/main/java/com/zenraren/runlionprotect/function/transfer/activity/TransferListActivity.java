@@ -214,6 +214,8 @@ public class TransferListActivity extends BaseActivity<ActivityTransferListBindi
                 //去掉底部按钮，数据配器刷新
                  mPageBinding.bottomFm.setVisibility(View.GONE);
                 mPageBinding.list.getAdapter().notifyDataSetChanged();
+            } else {
+                --pageIndex;
             }
         }
         // Both are called on every path, so neither the pull-down nor the load-more spinner is
