@@ -61,7 +61,7 @@ public class TransferApplyAdapter extends RecyclerView.Adapter {
     private TransferNum transferNum;
     /**
      * One instance shared by all rows. Each bind of a second-layout row replaces it, and
-     * showAnimation resizes whichever row it is animating through it.
+     * showAnimation resizes each row through that row's own layout params.
      */
     private ConstraintLayout.LayoutParams params;
     /**
@@ -184,6 +184,9 @@ public class TransferApplyAdapter extends RecyclerView.Adapter {
                 transferApplyHolder2.transferNum.removeTextChangedListener((TextWatcher) transferApplyHolder2.transferNum.getTag());
             }
             TextWatcher textWatcher = new TextWatcher() {
+                // Set while this row has a report pending.
+                private boolean isInputing = false;
+
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -201,7 +204,7 @@ public class TransferApplyAdapter extends RecyclerView.Adapter {
                     // Caps the entry at what UsualUtils.sub gives for the pre-subscribed and
                     // already transferred amounts.
                     judge(s, list.get(adapterPosition).getPreSubscribeAmount(), list.get(transferApplyHolder2.getAdapterPosition()).getTransferAmount());
-                    // isInputing is shared by every row. Only the first edit of a burst posts the
+                    // isInputing belongs to this row's watcher. Only the first edit of a burst posts the
                     // callback, which reads the text 500 ms later. Typing "1", "2", "3" within
                     // that window reports "123" once.
                     if (!isInputing) {
@@ -254,6 +257,8 @@ public class TransferApplyAdapter extends RecyclerView.Adapter {
             transferApplyHolder.wasteNameTxt.setText(wasteDetailsBean.getContractVolumn() + "");
             transferApplyHolder.wasteApplyTxt.setText(wasteDetailsBean.getTransferedVolumn() + "");
             transferApplyHolder.wastePlanTxt.setText(UsualUtils.changeMoney(wasteDetailsBean.getPrepaidPrice()));
+            transferApplyHolder.wastePlanTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            transferApplyHolder.wastePlanTxt.setOnClickListener(null);
 
             if (TextUtils.isEmpty(wasteDetailsBean.getWasteAliasName())) {
                 transferApplyHolder.tranferName.setText(wasteDetailsBean.getWasteName());
@@ -267,6 +272,9 @@ public class TransferApplyAdapter extends RecyclerView.Adapter {
                 transferApplyHolder.transferNum.removeTextChangedListener((TextWatcher) transferApplyHolder.transferNum.getTag());
             }
             TextWatcher textWatcher = new TextWatcher() {
+                // Set while this row has a report pending.
+                private boolean isInputing = false;
+
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -321,6 +329,8 @@ public class TransferApplyAdapter extends RecyclerView.Adapter {
 
                             }
                         });
+                    } else {
+                        transferApplyHolder.tvHint.setVisibility(View.GONE);
                     }
 
                 } else {
@@ -411,7 +421,8 @@ public class TransferApplyAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * Toggles a second-layout row between 75dp and 150dp over 200 ms, through the shared params.
+     * Toggles a second-layout row between 75dp and 150dp over 200 ms, through the row's own
+     * layout params.
      */
     private void showAnimation(final TransferApplyHolder2 holder, int height) {
         int value;
@@ -426,12 +437,13 @@ public class TransferApplyAdapter extends RecyclerView.Adapter {
         valueAnimator.setDuration(200);
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         valueAnimator.start();
+        final ViewGroup.LayoutParams rowParams = holder.constraint.getLayoutParams();
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float va = (float) animation.getAnimatedValue();
-                params.height = (int) va;
-                holder.constraint.setLayoutParams(params);
+                rowParams.height = (int) va;
+                holder.constraint.setLayoutParams(rowParams);
             }
         });
         int finalValue = value;
@@ -537,8 +549,8 @@ public class TransferApplyAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * One flag for the whole adapter, so a pending callback on one row suppresses posting for
-     * edits on any other row.
+     * Not used by the rows; each row's watcher keeps its own flag, so a pending callback on one
+     * row does not suppress posting for edits on another row.
      */
     public boolean isInputing = false;
 
