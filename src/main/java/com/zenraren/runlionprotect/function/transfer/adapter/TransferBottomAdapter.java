@@ -77,11 +77,13 @@ public class TransferBottomAdapter extends RecyclerView.Adapter {
                 myViewHolder.tvHint.setVisibility(View.VISIBLE);
                 myViewHolder.transportPriceTxt.setVisibility(View.GONE);
                 // Pricing model 1 reads only the first rule for its flat-price hint. With no
-                // rules, the hint keeps whatever text it had.
+                // rules, the hint is hidden.
                 if(itemBean.getPricingModel() == 1){
                     List<CompactDetailBean.ContractWasteInfosBean.PriceRuleBean> ruleList = itemBean.getPriceRuleList();
                     if(ruleList!= null && ruleList.size() > 0){
                         myViewHolder.tvHint.setText("不足" + ruleList.get(0).getWeight() + "吨(含)按照一口价" + ruleList.get(0).getPrice() + "元计算");
+                    }else {
+                        myViewHolder.tvHint.setVisibility(View.GONE);
                     }
                 }else {
                     if(mList.get(position).getMinWeight() >0){
