@@ -109,7 +109,7 @@ public class TransferApplyPreseneter extends BasePresenter {
             @Override
             public void onError(Call call, Exception e) {
                 super.onError(call, e);
-                transferApplyImpl.getComPactDetail(null);
+                transferApplyImpl.transferApply(false);
                 // Empties the list held in the field after a failed request. Only the HttpDataBean
                 // path keeps the snapshot, because that path may still retry.
                 contractWasteInfosBeanList.clear();
