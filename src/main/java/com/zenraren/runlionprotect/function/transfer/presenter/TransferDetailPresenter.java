@@ -120,6 +120,8 @@ public class TransferDetailPresenter extends BasePresenter {
                 super.success(response);
                 if (!TextUtils.isEmpty(response)) {
                     transferDetailImpl.carTrajectoryLogin(response);
+                } else {
+                    transferDetailImpl.carTrajectoryLogin(null);
                 }
             }
 
@@ -162,16 +164,19 @@ public class TransferDetailPresenter extends BasePresenter {
             @Override
             public void success(String response) {
                 super.success(response);
-                // Parse failures are only printed. A malformed response therefore calls no view
-                // method at all. If the parsed object has no list, null is passed on.
+                // Parse failures are printed and null is passed to the view. If the parsed object
+                // has no list, null is passed on.
                 try {
                     if (!TextUtils.isEmpty(response)) {
                         CarGpsResp carGpsResp = JSON.parseObject(response, CarGpsResp.class);
                         List<CarGpsResp.CarGpsBean> carGpsBeans = carGpsResp.getList();
                         transferDetailImpl.carTrajectoryPlate(carGpsBeans);
+                    } else {
+                        transferDetailImpl.carTrajectoryPlate(null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    transferDetailImpl.carTrajectoryPlate(null);
                 }
             }
 
