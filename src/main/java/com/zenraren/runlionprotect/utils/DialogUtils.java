@@ -214,6 +214,7 @@ public class DialogUtils {
                 // The year matters only for February. After a year change, the day list must be
                 // rebuilt so February shows 29 or 28 days.
                 thirdList = dayList(monthSelect);
+                daySelect = Math.min(daySelect, thirdList.size());
                 easyPickViewDay.setDataList(thirdList);
             }
         });
@@ -235,6 +236,7 @@ public class DialogUtils {
             public void onScrollFinished(int curIndex) {
                 monthSelect = Integer.parseInt(secondList.get(curIndex));
                 thirdList = dayList(monthSelect);
+                daySelect = Math.min(daySelect, thirdList.size());
                 easyPickViewDay.setDataList(thirdList);
             }
         });
@@ -769,7 +771,9 @@ public class DialogUtils {
             tvPrice1.setText(bean2.getTransportPrice());
         }
 
-        titleTextTv.setText(bean2.getContractWasteInfos().get(position).getWasteType() + bean2.getContractWasteInfos().get(position).getWasteCode() + bean2.getContractWasteInfos().get(position).getWasteName());
+        if (position != -1) {
+            titleTextTv.setText(bean2.getContractWasteInfos().get(position).getWasteType() + bean2.getContractWasteInfos().get(position).getWasteCode() + bean2.getContractWasteInfos().get(position).getWasteName());
+        }
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -986,8 +990,8 @@ public class DialogUtils {
     }
 
     /**
-     * A single loading dialog is shared app-wide. It is created on the first call, and later calls
-     * only show it again.
+     * A single loading dialog is shared app-wide. It is created on the first call from an activity,
+     * and later calls from that activity only show it again.
      */
     static Dialog progressDialog;
 
@@ -995,20 +999,26 @@ public class DialogUtils {
      * @param activity 当前页面
      */
     public static void showProgressDialog(final Activity activity) {
-        if (progressDialog != null) {
+        if (progressDialog != null && progressDialog.getOwnerActivity() == activity) {
             // The page is dimmed to 70% before showing. Dismissing the dialog restores full
             // opacity through the listener.
             setBackgroundAlpha(activity, 0.7f);
             progressDialog.show();
         } else {
+            if (progressDialog != null && progressDialog.isShowing()
+                    && progressDialog.getOwnerActivity() != null
+                    && !progressDialog.getOwnerActivity().isFinishing()) {
+                progressDialog.dismiss();
+            }
             progressDialog = new Dialog(activity, R.style.load_dialog);
+            progressDialog.setOwnerActivity(activity);
             progressDialog.setContentView(R.layout.loadingdialog);
             progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
             setBackgroundAlpha(activity, 0.7f);
-            // The dismiss listener is attached once and captures the activity from the first call.
-            // The alpha restore on dismiss always applies to that activity's window.
+            // The dismiss listener captures the activity this dialog was created for, so the alpha
+            // restore on dismiss applies to that activity's window.
             progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
@@ -1389,11 +1399,10 @@ public class DialogUtils {
         EditText editText = view.findViewById(R.id.et_content);
         editText.setHint(mHint);
         tv_title.setText(title);
-        // This check runs before the remark is put into the field at the end of the method. The
-        // text it sees is whatever the layout starts with, so for this title the cancel button is
-        // hidden whenever the inflated field starts out empty.
+        // This check uses the remark passed in, so for this title the cancel button is hidden
+        // whenever no remark is prefilled.
         if (title.equals("填写不同意原因")) {
-            if (TextUtils.isEmpty(editText.getText().toString())) {
+            if (TextUtils.isEmpty(remark)) {
                 tv_cancel.setVisibility(View.GONE);
             }
         }
