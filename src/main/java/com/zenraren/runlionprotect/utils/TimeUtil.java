@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 /**
  * 时间相关的工具类 
@@ -73,10 +74,10 @@ public class TimeUtil {
         SimpleDateFormat formatter = new SimpleDateFormat("dd");
         Date curDate = new Date(System.currentTimeMillis());
         Date givenDate = new Date(datetime);
-        // Compares day-of-month numbers only. A difference of 0, 1 or 2 gives today, yesterday or
+        // Compares local calendar day numbers. A difference of 0, 1 or 2 gives today, yesterday or
         // the day before; any other value, negative ones too, falls through to getTime.
-        int today = Integer.parseInt(formatter.format(curDate));
-        int other = Integer.parseInt(formatter.format(givenDate));
+        int today = (int) ((curDate.getTime() + TimeZone.getDefault().getOffset(curDate.getTime())) / (1000L * 60 * 60 * 24));
+        int other = (int) ((givenDate.getTime() + TimeZone.getDefault().getOffset(givenDate.getTime())) / (1000L * 60 * 60 * 24));
         switch (today - other) {
             case 0:
                 return "今天 " + getHourAndMin(datetime);
@@ -186,9 +187,9 @@ public class TimeUtil {
         int prevDateDay = prevDate.get(Calendar.DAY_OF_YEAR);
         int parseYear = currentYear - prevDateYear;
         if (parseYear > 0) {
-            return (prevDateDay - currentDay) + prevDate.getActualMaximum(Calendar.DAY_OF_YEAR);
+            return (prevDateDay - currentDay) - prevDate.getActualMaximum(Calendar.DAY_OF_YEAR);
         } else if (parseYear < 0) {
-            return (prevDateDay - currentDay) - currentDate.getActualMaximum(Calendar.DAY_OF_YEAR);
+            return (prevDateDay - currentDay) + currentDate.getActualMaximum(Calendar.DAY_OF_YEAR);
         } else {
             // Within one year this is the difference of day-of-year values and ignores the time of
             // day, so 23:59 to 00:01 the next day gives 1.
