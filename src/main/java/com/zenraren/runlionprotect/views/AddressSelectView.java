@@ -64,6 +64,7 @@ public class AddressSelectView extends RelativeLayout {
 
     private int currentSelect = 0;
     private int parentSelect = 0;
+    private int[] loadedFrom = new int[2];
     private String[] address = new String[3];
 
    /**
@@ -186,6 +187,7 @@ public class AddressSelectView extends RelativeLayout {
                         if (position == 0 && disAllCity) {
                             setResult(null);
                         } else {
+                            loadedFrom[0] = position;
                             queryCity(province.get(position).getAreaVOList());
                         }
                         break;
@@ -193,22 +195,21 @@ public class AddressSelectView extends RelativeLayout {
                         address[currentSelect] = city.get(position).getName();
 
                         if (position == 0 && disAllCity) {
-                            // parentSelect still holds the province index clicked on the previous
-                            // level.
-                            AddressBean province1 = province.get(parentSelect);
+                            // loadedFrom[0] holds the province index whose cities are listed.
+                            AddressBean province1 = province.get(loadedFrom[0]);
                             TempBean data = new TempBean(province1.getId(), province1.getName());
                             data.setId(province1.getId());
                             setResult(data);
                         } else {
+                            loadedFrom[1] = position;
                             queryDistrict(city.get(position).getAreaVOList());
                         }
                         break;
                     case 2:
                         address[currentSelect] = district.get(position).getName();
                         if (position == 0  && disAllCity) {
-                            // Here parentSelect holds the city index clicked on the previous
-                            // level.
-                            AddressBean.AreaVOListBeanX city1 = city.get(parentSelect);
+                            // Here loadedFrom[1] holds the city index whose districts are listed.
+                            AddressBean.AreaVOListBeanX city1 = city.get(loadedFrom[1]);
                             TempBean data = new TempBean(city1.getId(), city1.getName());
                             data.setId(city1.getId());
                             setResult(data);
@@ -226,8 +227,7 @@ public class AddressSelectView extends RelativeLayout {
                         break;
                 }
                 setCurrentSelect(currentSelect + 1);
-                // Stored after the level advances, so the next level's whole-parent entry can look
-                // up the item just clicked.
+                // Stored after the level advances; holds the item just clicked.
                 parentSelect = position;
             }
         });
