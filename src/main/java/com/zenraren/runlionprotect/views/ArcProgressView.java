@@ -21,10 +21,10 @@ public class ArcProgressView extends View {
     private int mHeight;
     private int arcTextSize=14;
     private int arcTipsTextSize=10;
-    private int arcTextColor=0x00cebf;
-    private int arcTipsTextColor=0x999999;
-    private int arcProgressColor=0x999999;
-    private int arcProgressBgColor=0x999999;
+    private int arcTextColor=0xff00cebf;
+    private int arcTipsTextColor=0xff999999;
+    private int arcProgressColor=0xff999999;
+    private int arcProgressBgColor=0xff999999;
 
 
 
@@ -130,10 +130,10 @@ public class ArcProgressView extends View {
         canvas.drawArc(arcRectF,startAngle,sweepAngle,false,mPaint);
         mPaint.setColor(arcProgressColor);
 
-        // Values above allPro are drawn as allPro. Example: progress 20 of max 100 sweeps 270 *
+        // Values above arcMaxProgress are drawn as arcMaxProgress. Example: progress 20 of max 100 sweeps 270 *
         // 0.2 = 54 degrees. There is no lower clamp, so a negative value gives a negative sweep.
-        if (arcProgress > allPro) {
-            canvas.drawArc(arcRectF,startAngle,sweepAngle*((100f / arcMaxProgress)),false,mPaint);
+        if (arcProgress > arcMaxProgress) {
+            canvas.drawArc(arcRectF,startAngle,sweepAngle,false,mPaint);
         } else {
             canvas.drawArc(arcRectF,startAngle,sweepAngle*((arcProgress * 1f / arcMaxProgress)),false,mPaint);
         }
