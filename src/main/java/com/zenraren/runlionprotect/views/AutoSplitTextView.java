@@ -101,9 +101,9 @@ public class AutoSplitTextView extends AppCompatTextView {
 
             float lineWidth = 0; for (int cnt = 0; cnt != rawTextLine.length(); ++cnt) {
 
-            char ch = rawTextLine.charAt(cnt); lineWidth += tvPaint.measureText(String.valueOf(ch));
+            char ch = rawTextLine.charAt(cnt); float chWidth = tvPaint.measureText(String.valueOf(ch)); lineWidth += chWidth;
 
-            if (lineWidth <= tvWidth) {
+            if (lineWidth <= tvWidth || lineWidth == chWidth) {
 
             sbNewText.append(ch);
 
