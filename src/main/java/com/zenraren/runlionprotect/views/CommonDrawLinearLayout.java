@@ -1,7 +1,10 @@
 package com.zenraren.runlionprotect.views;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.InsetDrawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -389,7 +392,7 @@ public class CommonDrawLinearLayout extends LinearLayout {
         // Indents the bottom divider by lineMagin dp on the left and sets its color to
         // commonlinegrey.
         dividerBottom.setPadding(DensityUtil.dp2px(lineMagin), 0, 0, 0);
-        dividerBottom.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.commonlinegrey));
+        ViewCompat.setBackground(dividerBottom, new InsetDrawable(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.commonlinegrey)), DensityUtil.dp2px(lineMagin), 0, 0, 0));
         return this;
     }
 
