@@ -73,7 +73,7 @@ public class CommonProgressBar extends RelativeLayout {
         // R.styleable.CommonProgressBar.
         lineWidth = a.getFloat(4, defaultLineWidth);
         lineLength = a.getFloat(0, defaultLineLength);
-        lineRedColor = a.getColor(2, ContextCompat.getColor(mContext, R.color.red_color));
+        lineRedColor = a.getColor(1, ContextCompat.getColor(mContext, R.color.red_color));
         lineSelectColor = a.getColor(2, ContextCompat.getColor(mContext, R.color.blue_108));
         lineUnSelectColor = a.getColor(3, ContextCompat.getColor(mContext, R.color.grey));
         a.recycle();
@@ -144,8 +144,10 @@ public class CommonProgressBar extends RelativeLayout {
             if (UsualUtils.isNotEmptyNumber(bean.getList().get(position).getImgUrl())) {
                 Glide.with(mContext).load(bean.getList().get(position).getImgUrl()).into(holder.ivIcon);
             } else if (UsualUtils.isNotEmptyNumber(bean.getList().get(position).getImg())) {
+                holder.ivIcon.setImageDrawable(null);
                 holder.ivIcon.setBackgroundResource(bean.getList().get(position).getImg());
             } else {
+                holder.ivIcon.setImageDrawable(null);
                 holder.ivIcon.setBackgroundResource(defaultIcon);
             }
             // The first item hides its left line and the last item its right line, so lines run
