@@ -68,7 +68,7 @@ public class MyMarkerView extends MarkerView {
             }
             tvContent.setText(markviewText);
         }
-
+        super.refreshContent(e, highlight);
     }
 
     @Override
