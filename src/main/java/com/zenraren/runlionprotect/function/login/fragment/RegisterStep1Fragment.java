@@ -185,7 +185,12 @@ public class RegisterStep1Fragment extends BaseFragment<FragmentRegisterStep1Bin
         mParentPageBinding.commonHeaderContainer.getLay_back_container().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                backListener.back();
+                if (backListener == null && getActivity() instanceof fragmentBackListener) {
+                    backListener = (fragmentBackListener) getActivity();
+                }
+                if (backListener != null) {
+                    backListener.back();
+                }
             }
         });
 
@@ -226,7 +231,12 @@ public class RegisterStep1Fragment extends BaseFragment<FragmentRegisterStep1Bin
     @Override
     public void step1Success(boolean isSuccess,String msg) {
         if (isSuccess){
-            nextStepListener.nextStep(phone);
+            if (nextStepListener == null && getActivity() instanceof NextStepListener) {
+                nextStepListener = (NextStepListener) getActivity();
+            }
+            if (nextStepListener != null) {
+                nextStepListener.nextStep(phone);
+            }
         }else {
             ToastUtil.show(getActivity(),msg);
         }
