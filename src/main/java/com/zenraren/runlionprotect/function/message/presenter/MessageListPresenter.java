@@ -42,6 +42,8 @@ public class MessageListPresenter extends   BasePresenter {
                     MessageListBean dateBean = JSON.parseObject(data, new TypeReference<MessageListBean>() {
                     });
                     messageListImpl.getMessageList(true, dateBean);
+                } else {
+                    messageListImpl.getMessageList(false, null);
                 }
                 hideProgressDialog((Activity) mContext);
             }

@@ -36,8 +36,8 @@ public class PreTransferListPresenter extends BasePresenter {
 
 
     /**
-     * pageIndex and pageSize are sent unchanged as query values. An empty success body fires no
-     * callback, but the progress dialog is hidden on every path.
+     * pageIndex and pageSize are sent unchanged as query values. An empty success body is reported
+     * as a failure, and the progress dialog is hidden on every path.
      */
     public void getMessageList(int pageIndex,int pageSize) {
         showProgressDialog(mContext);
@@ -51,6 +51,8 @@ public class PreTransferListPresenter extends BasePresenter {
                 if (!TextUtils.isEmpty(data)) {
                     PreTransferRecordBean bean = JSON.parseObject(data, new TypeReference<PreTransferRecordBean>() {});
                     messageListImpl.getPreTransRecordList(true,bean);
+                } else {
+                    messageListImpl.getPreTransRecordList(false,null);
                 }
                 hideProgressDialog((Activity)mContext);
             }

@@ -43,11 +43,12 @@ public class StatmentDetailListPresenter extends BasePresenter{
             @Override
             public void success(String result) {
                 super.success(result);
-                // An empty body reaches neither branch of the view, so the view gets no callback
-                // for it.
+                // An empty body is reported to the view as a failure.
                 if (!TextUtils.isEmpty(result)) {
                     StatementDetail detail = JSON.parseObject(result, new TypeReference<StatementDetail>() {});
                     statementDetailImpl.getStatmentDetailList(true, detail);
+                } else {
+                    statementDetailImpl.getStatmentDetailList(false, null);
                 }
             }
 

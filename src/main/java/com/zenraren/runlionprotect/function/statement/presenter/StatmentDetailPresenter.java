@@ -35,7 +35,7 @@ public class StatmentDetailPresenter extends BasePresenter {
 
     /**
      * Loads one page of a statement's detail. The view gets (true, detail) on a non-empty response
-     * and (false, null) on either error path. An empty success body never notifies the view.
+     * and (false, null) on either error path or an empty success body.
      */
     public void getStatementDetail(String id, int pageIndex, int pageSize) {
         Map<String, String> queryParams = new HashMap<>(3);
@@ -53,6 +53,8 @@ public class StatmentDetailPresenter extends BasePresenter {
                             StatementDetail statementDetail = JSON.parseObject(result, new TypeReference<StatementDetail>() {
                             });
                             statementDetailImpl.getStatmentDetail(true, statementDetail);
+                        } else {
+                            statementDetailImpl.getStatmentDetail(false, null);
                         }
                     }
 

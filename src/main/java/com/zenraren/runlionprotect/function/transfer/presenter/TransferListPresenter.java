@@ -55,12 +55,13 @@ public class TransferListPresenter extends BasePresenter {
             @Override
             public void success(String response) {
                 super.success(response);
-                // An empty body calls nothing on transferListImpl; only the progress dialog is
-                // closed.
+                // An empty body is reported to transferListImpl as a failure.
                 if (!TextUtils.isEmpty(response)) {
                     TransferListBean transferListBean = JSON.parseObject(response, new TypeReference<TransferListBean>() {
                     });
                     transferListImpl.getTransferList(true, transferListBean);
+                } else {
+                    transferListImpl.getTransferList(false, null);
                 }
                 hideProgressDialog((Activity) mContext);
             }
