@@ -98,8 +98,12 @@ public class DealRecordAdapter extends RecyclerView.Adapter {
             dealRecordHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = dealRecordHolder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     itemClickListener.itemRecordClickListener(
-                            list.get(dealRecordHolder.getAdapterPosition()), dealRecordHolder.getAdapterPosition()
+                            list.get(pos), pos
                     );
 
                 }
