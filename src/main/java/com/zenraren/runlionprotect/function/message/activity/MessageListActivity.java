@@ -187,6 +187,7 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
         // Clearing before the request keeps page 1 from being appended after the old rows.
         pageIndex = 1;
         messagelist.clear();
+        adapter.notifyDataSetChanged();
 
         messageListPresenter.getMessageList(pageIndex,pageSize);
         messageListPresenter.getUnRead();
