@@ -112,6 +112,15 @@ public class StartFlowTest extends AppTest {
     }
 
     @Test
+    public void twoPartVersionIsOfferedAsAnUpdate() {
+        release().put("latestVersion", "1.1");
+        relaunchAs("");
+        launch(SplashActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("版本号V1.1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_version)).getText().toString());
+    }
+
+    @Test
     public void optionalUpdateCanBePutOff() {
         release().put("latestVersion", "1.0.1");
         relaunchAs("");

@@ -92,6 +92,16 @@ public class SettingTest extends AppTest {
     }
 
     @Test
+    public void passwordWithSymbolsIsKeptAsTyped() {
+        Dialog dialog = tapRow(openSettings(), R.id.change_pass_cll);
+        field(dialog, R.id.txt3_cll).setEditContent("new+12&34");
+        typeSmsCode(dialog, "13800000001", "4");
+        dialog.findViewById(R.id.next_step_btn).performClick();
+        endsOnLogin();
+        assertEquals("new+12&34", backend.state.findAccount("13800000001").getString("password"));
+    }
+
+    @Test
     public void privacyVersionAndFeedback() {
         SettingActivity settings = openSettings();
         tapRow(settings, R.id.web_cll);

@@ -296,5 +296,6 @@ public class StatementTest extends AppTest {
         waitFor(() -> screen(detail).contains("反馈意见：不同意"));
         assertTrue(screen(detail).contains("\n拒绝原因：收款未计入\n"));
         assertEquals("-1", a01.getString("customerEnsureStatus"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_left).getVisibility());
     }
 }

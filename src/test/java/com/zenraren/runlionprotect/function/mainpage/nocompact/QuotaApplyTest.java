@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -134,6 +135,7 @@ public class QuotaApplyTest extends AppTest {
         assertEquals("预估金额：9907.90元", text(R.id.target_price_txt));
         assertTrue(markers().contains("示例资源再生有限公司 距您17.9km"));
         assertTrue(markers().contains("示例固废处置有限公司 距您12.1km"));
+        assertEquals(markers().toString(), 1, Collections.frequency(markers(), "示例资源再生有限公司 距您17.9km"));
 
         press(home.findViewById(R.id.Apply_target_txt));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text1) != null);
