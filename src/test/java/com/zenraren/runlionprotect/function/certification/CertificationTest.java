@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16 company profile and licences, J17 certification. */
+/** Company profile and licences, certification. */
 public class CertificationTest extends AppTest {
     @Rule
     public TemporaryFolder gallery = new TemporaryFolder();

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K1 contracts and their detail, K2 their prices. */
+/** Contracts and their detail, their prices. */
 @Config(qualifiers = "h700dp")
 public class CompactTest extends AppTest {
 

@@ -48,10 +48,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K3-K5: disposal appointment sessions, their detail and the order. */
+/** Disposal appointment sessions, their detail and the order. */
 public class DealAppointTest extends AppTest {
 
-    /** Logs in and opens the list as the home advert does (the home is issue 4's). */
+    /** Logs in and opens the list as the home advert does. */
     private DealAppointListActivity openList() {
         JSONObject customer = backend.state.findAccount("13800000001").getJSONObject("customerVO");
         MainPageActivity home = loginAs("13800000001", "abc123456");

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** K6 disposal details by month and day. */
+/** Disposal details by month and day. */
 @Config(qualifiers = "h2000dp")
 public class DealDetailTest extends AppTest {
     /** Logs in and opens the home's 处置明细 (more), which shows the first contract. */

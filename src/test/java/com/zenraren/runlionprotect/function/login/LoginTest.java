@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 password login, J4 SMS login, J5 forgotten password, J6 registration, J7 host switch, J24 help line. */
+/** Password login, SMS login, forgotten password, registration, host switch, help line. */
 public class LoginTest extends AppTest {
     private static Dialog alert() {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);

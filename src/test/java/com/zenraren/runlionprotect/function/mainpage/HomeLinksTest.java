@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 small-enterprise service, J12 company QR code, J13 news article, J14 announcement and evaluation pages. */
+/** Small-enterprise service, company QR code, news article, announcement and evaluation pages. */
 @Config(qualifiers = "h720dp")
 public class HomeLinksTest extends HomeAppTest {
 

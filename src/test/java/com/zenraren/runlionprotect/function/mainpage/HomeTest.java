@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 home dashboard, J10 transfer from the contract panel, J23 drawer and banner links, J25 exit. */
+/** Home dashboard, transfer from the contract panel, drawer and banner links, exit. */
 public class HomeTest extends HomeAppTest {
 
     static JSONObject transfer(String id, int node, String weight, String time) {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 messages: pages, unread count, all read, the transfer they tell of. */
+/** Messages: pages, unread count, all read, the transfer they tell of. */
 public class MessageTest extends AppTest {
 
     private MessageListActivity openMessages(String mobile) {

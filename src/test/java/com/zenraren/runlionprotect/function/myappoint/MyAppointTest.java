@@ -18,7 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J22 my appointments by status, and their detail. */
+/** My appointments by status, and their detail. */
 public class MyAppointTest extends AppTest {
 
     public static RecyclerView rows(MyAppointActivity appointments, int tab) {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 first launch, J2 relaunch routing and update check. */
+/** First launch, relaunch routing and update check. */
 public class StartFlowTest extends AppTest {
 
     private void relaunchAs(String userJson) {

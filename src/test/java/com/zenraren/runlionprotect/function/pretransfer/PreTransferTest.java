@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** K9 confirm or decline a pre-transfer. */
+/** Confirm or decline a pre-transfer. */
 @Config(qualifiers = "h2000dp")
 public class PreTransferTest extends AppTest {
     private PreTransferListActivity list;

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18 finance records per disposal company. */
+/** Finance records per disposal company. */
 public class FinicalRecordsTest extends AppTest {
 
     private FinicalRecordsActivity openRecords(String mobile) {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19 change phone, J20 change password, J21 feedback, privacy, version, logout, deregister. */
+/** Change phone, change password, feedback, privacy, version, logout, deregister. */
 public class SettingTest extends AppTest {
 
     private SettingActivity openSettings() {

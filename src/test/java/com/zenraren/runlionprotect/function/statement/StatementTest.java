@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K13-K16: settlement and account statements. */
+/** Settlement and account statements. */
 public class StatementTest extends AppTest {
 
     static int rows(Activity activity, int list) {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K7 quota applications, K8 admittance with its test report (a tall screen shows whole lists). */
+/** Quota applications, admittance with its test report (a tall screen shows whole lists). */
 @Config(qualifiers = "w360dp-h1600dp")
 public class TargetTest extends AppTest {
     /** Logs in and opens the drawer's 指标申请. */

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K10 browse transfers, K11 apply, K12 follow one transfer. */
+/** Browse transfers, apply, follow one transfer. */
 @Config(qualifiers = "h2000dp")
 public class TransferTest extends AppTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9: a company without contracts applies for a disposal quota on the map (a tall screen shows whole lists). */
+/** A company without contracts applies for a disposal quota on the map (a tall screen shows whole lists). */
 @Config(qualifiers = "w360dp-h1600dp")
 public class QuotaApplyTest extends AppTest {
     private MainPageActivity home;
