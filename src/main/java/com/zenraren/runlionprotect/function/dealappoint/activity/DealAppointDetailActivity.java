@@ -41,15 +41,15 @@ public class DealAppointDetailActivity extends BaseFragmentActivity<ActivityDeal
     private void initData() {
         // These tabs are added by hand. setupWithViewPager below rebuilds the strip from the
         // adapter, so the titles shown come from what the adapter returns per page.
-        tab1 = ((ActivityDealAppointDetailBinding) mPageBinding).tl.newTab();
+        tab1 = mPageBinding.tl.newTab();
         tab1.setText("预约信息");
-        tab2 = ((ActivityDealAppointDetailBinding) mPageBinding).tl.newTab();
+        tab2 = mPageBinding.tl.newTab();
         tab2.setText("预约公告");
-        tab3 = (((ActivityDealAppointDetailBinding) mPageBinding).tl.newTab());
+        tab3 = (mPageBinding.tl.newTab());
         tab3.setText("预约须知");
-        ((ActivityDealAppointDetailBinding) mPageBinding).tl.addTab(tab1);
-        ((ActivityDealAppointDetailBinding) mPageBinding).tl.addTab(tab2);
-        ((ActivityDealAppointDetailBinding) mPageBinding).tl.addTab(tab3);
+        mPageBinding.tl.addTab(tab1);
+        mPageBinding.tl.addTab(tab2);
+        mPageBinding.tl.addTab(tab3);
         fragmentList = new ArrayList<>();
 
         Bundle bundle0 = new Bundle();
@@ -76,8 +76,8 @@ public class DealAppointDetailActivity extends BaseFragmentActivity<ActivityDeal
         // fragmentList and mTabNames are matched by index, so both must have the same length and
         // order.
         TabPageAdapter tabPageAdapter = new TabPageAdapter(getSupportFragmentManager(), fragmentList, mTabNames);
-        ((ActivityDealAppointDetailBinding) mPageBinding).vp.setAdapter(tabPageAdapter);
-        ((ActivityDealAppointDetailBinding) mPageBinding).tl.setupWithViewPager(((ActivityDealAppointDetailBinding) mPageBinding).vp);
+        mPageBinding.vp.setAdapter(tabPageAdapter);
+        mPageBinding.tl.setupWithViewPager(mPageBinding.vp);
     }
 
 }

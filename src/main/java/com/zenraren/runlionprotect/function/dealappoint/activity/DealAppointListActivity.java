@@ -114,41 +114,41 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
         selectNavigationBarTheme(1);
         initRecycleView();
         dealAppointListAdapter = new DealAppointListAdapter(this, dealAppointListBeanList, this);
-        ((ActivityDealAppointListBinding) mPageBinding).list.setAdapter(dealAppointListAdapter);
-        ((ActivityDealAppointListBinding) mPageBinding).refreshLayout.setOnLoadMoreListener(this);
-        ((ActivityDealAppointListBinding) mPageBinding).refreshLayout.setOnRefreshListener(this);
+        mPageBinding.list.setAdapter(dealAppointListAdapter);
+        mPageBinding.refreshLayout.setOnLoadMoreListener(this);
+        mPageBinding.refreshLayout.setOnRefreshListener(this);
         // Responses notify the list's adapter, so the adapter is attached before the first request
         // is sent.
         initData();
-        ((ActivityDealAppointListBinding) mPageBinding).llState2.setOnClickListener(new View.OnClickListener() {
+        mPageBinding.llState2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each tap toggles the popup. Its dismiss listener restores the grey arrow.
                 if (areaPopWindow != null && areaPopWindow.isShowing()) {
                     areaPopWindow.dismiss();
                 } else {
-                    ((ActivityDealAppointListBinding) mPageBinding).ivState2.setImageResource(R.mipmap.more_up_green);
+                    mPageBinding.ivState2.setImageResource(R.mipmap.more_up_green);
                     showPopWindow();
                 }
             }
         });
-        ((ActivityDealAppointListBinding) mPageBinding).llState.setOnClickListener(new View.OnClickListener() {
+        mPageBinding.llState.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (cpyPopWindow != null && cpyPopWindow.isShowing()) {
                     cpyPopWindow.dismiss();
-                    ((ActivityDealAppointListBinding) mPageBinding).ivState.setImageResource(R.mipmap.more_select_grey_2x);
+                    mPageBinding.ivState.setImageResource(R.mipmap.more_select_grey_2x);
                 } else {
-                    ((ActivityDealAppointListBinding) mPageBinding).ivState.setImageResource(R.mipmap.more_up_green);
+                    mPageBinding.ivState.setImageResource(R.mipmap.more_up_green);
                     showCompanyPopWindow();
                 }
             }
         });
 
-        ((ActivityDealAppointListBinding) mPageBinding).ivClose.setOnClickListener(new View.OnClickListener() {
+        mPageBinding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActivityDealAppointListBinding) mPageBinding).rlNotice.setVisibility(View.GONE);
+                mPageBinding.rlNotice.setVisibility(View.GONE);
                 // Closing the notice drops both pending and committed company choices. reset()
                 // then reloads with the default branch and all states.
                 for (int i = 0; i < companyList.size(); i++) {
@@ -180,7 +180,7 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
     private void initRecycleView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ActivityDealAppointListBinding) mPageBinding).list.setLayoutManager(linearLayoutManager);
+        mPageBinding.list.setLayoutManager(linearLayoutManager);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
             cpyPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    ((ActivityDealAppointListBinding) mPageBinding).ivState.setImageResource(R.mipmap.more_select_grey_2x);
+                    mPageBinding.ivState.setImageResource(R.mipmap.more_select_grey_2x);
 
                 }
             });
@@ -282,8 +282,8 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
                     // If nothing is ticked, branchCompanyId and companyName are both "".
                     pageIndex = 1;
                     dealAppointListPresenter.getAppointList(status,branchCompanyId,pageIndex,pageSize);
-                    ((ActivityDealAppointListBinding) mPageBinding).rlNotice.setVisibility(View.VISIBLE);
-                    ((ActivityDealAppointListBinding) mPageBinding).tvContent.setText("关于“"+companyName+"、"+statusName+"”的搜索结果");
+                    mPageBinding.rlNotice.setVisibility(View.VISIBLE);
+                    mPageBinding.tvContent.setText("关于“"+companyName+"、"+statusName+"”的搜索结果");
                 }
             });
             //设置弹框关闭按钮
@@ -321,7 +321,7 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
         dAdapter.addAll(companyList);
         dAdapter.notifyDataSetChanged();
 
-        cpyPopWindow.showAsDropDown(((ActivityDealAppointListBinding) mPageBinding).llState);
+        cpyPopWindow.showAsDropDown(mPageBinding.llState);
 
     }
 
@@ -336,7 +336,7 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
         statusName="全部";
         status="";
         selected=0;
-        ((ActivityDealAppointListBinding) mPageBinding).tvState2.setText(getResources().getStringArray(R.array.dealappointstate)[0]);
+        mPageBinding.tvState2.setText(getResources().getStringArray(R.array.dealappointstate)[0]);
         if (targetStateAdapter != null) {
             targetStateAdapter.setStatus(selected);
         }
@@ -383,7 +383,7 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
             areaPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    ((ActivityDealAppointListBinding) mPageBinding).ivState2.setImageResource(R.mipmap.more_select_grey_2x);
+                    mPageBinding.ivState2.setImageResource(R.mipmap.more_select_grey_2x);
 
                 }
             });
@@ -398,7 +398,7 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
         }
         // Re-notifies so the highlight follows the latest value passed to setStatus.
         recyclerView.getAdapter().notifyDataSetChanged();
-        areaPopWindow.showAsDropDown(((ActivityDealAppointListBinding) mPageBinding).llState2);
+        areaPopWindow.showAsDropDown(mPageBinding.llState2);
     }
 
     @Override
@@ -410,24 +410,24 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
             // as they are.
             if (pageIndex != 1 && data.getList().size() > 0) {
                 dealAppointListBeanList.addAll(data.getList());
-                ((ActivityDealAppointListBinding) mPageBinding).list.getAdapter().notifyDataSetChanged();
+                mPageBinding.list.getAdapter().notifyDataSetChanged();
             } else if (pageIndex == 1) {
                 dealAppointListBeanList.clear();
                 dealAppointListBeanList.addAll(data.getList());
-                ((ActivityDealAppointListBinding) mPageBinding).list.getAdapter().notifyDataSetChanged();
+                mPageBinding.list.getAdapter().notifyDataSetChanged();
             }
 
         } else {
             // A failed first-page load keeps whatever rows are already shown.
             if (pageIndex == 1) {
-                ((ActivityDealAppointListBinding) mPageBinding).list.getAdapter().notifyDataSetChanged();
+                mPageBinding.list.getAdapter().notifyDataSetChanged();
             } else {
                 --pageIndex;
             }
 
         }
-        ((ActivityDealAppointListBinding) mPageBinding).refreshLayout.finishRefresh();
-        ((ActivityDealAppointListBinding) mPageBinding).refreshLayout.finishLoadMore();
+        mPageBinding.refreshLayout.finishRefresh();
+        mPageBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -468,13 +468,13 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
     @Override
     public void itemClicklistener(int position) {
         selected=position;
-        ((ActivityDealAppointListBinding) mPageBinding).tvState2.setText(list.get(position));
+        mPageBinding.tvState2.setText(list.get(position));
         targetStateAdapter.setStatus(selected);
         areaPopWindow.dismiss();
         // Old rows are cleared before the request so the previous status's results do not show
         // while loading.
         dealAppointListBeanList.clear();
-        ((ActivityDealAppointListBinding) mPageBinding).list.getAdapter().notifyDataSetChanged();
+        mPageBinding.list.getAdapter().notifyDataSetChanged();
         pageIndex = 1;
         // Positions map to status "" (all), "0", "1" and "2". Any other position sends no request,
         // but the notice is still shown.
@@ -501,7 +501,7 @@ public class DealAppointListActivity extends BaseActivity<ActivityDealAppointLis
                 break;
 
         }
-        ((ActivityDealAppointListBinding) mPageBinding).rlNotice.setVisibility(View.VISIBLE);
-        ((ActivityDealAppointListBinding) mPageBinding).tvContent.setText("关于“"+companyName+"、"+statusName+"”的搜索结果");
+        mPageBinding.rlNotice.setVisibility(View.VISIBLE);
+        mPageBinding.tvContent.setText("关于“"+companyName+"、"+statusName+"”的搜索结果");
     }
 }

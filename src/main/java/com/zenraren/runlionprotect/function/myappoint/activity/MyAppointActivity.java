@@ -39,19 +39,19 @@ public class MyAppointActivity extends BaseFragmentActivity<ActivityMyAppointBin
 
     private void initData() {
 
-        tab1 = ((ActivityMyAppointBinding) mPageBinding).tl.newTab();
+        tab1 = mPageBinding.tl.newTab();
         tab1.setText("全部");
-        tab2 = ((ActivityMyAppointBinding) mPageBinding).tl.newTab();
+        tab2 = mPageBinding.tl.newTab();
         tab2.setText("待审核");
-        tab3 = ((ActivityMyAppointBinding) mPageBinding).tl.newTab();
+        tab3 = mPageBinding.tl.newTab();
         tab3.setText("审核通过");
-        tab4 = ((ActivityMyAppointBinding) mPageBinding).tl.newTab();
+        tab4 = mPageBinding.tl.newTab();
         tab4.setText("审核未通过");
 
-        ((ActivityMyAppointBinding) mPageBinding).tl.addTab(tab1);
-        ((ActivityMyAppointBinding) mPageBinding).tl.addTab(tab2);
-        ((ActivityMyAppointBinding) mPageBinding).tl.addTab(tab3);
-        ((ActivityMyAppointBinding) mPageBinding).tl.addTab(tab4);
+        mPageBinding.tl.addTab(tab1);
+        mPageBinding.tl.addTab(tab2);
+        mPageBinding.tl.addTab(tab3);
+        mPageBinding.tl.addTab(tab4);
         fragmentList=new ArrayList<>();
         Bundle bundle=new Bundle();
         bundle.putString("status", "");
@@ -82,8 +82,8 @@ public class MyAppointActivity extends BaseFragmentActivity<ActivityMyAppointBin
 
         mTabNames = new String[]{"全部", "待审核", "审核通过", "审核未通过"};
         TabPageAdapter adapter = new TabPageAdapter(getSupportFragmentManager(), fragmentList, mTabNames);
-        ((ActivityMyAppointBinding) mPageBinding).vp.setAdapter(adapter);
-        ((ActivityMyAppointBinding) mPageBinding).tl.setupWithViewPager(((ActivityMyAppointBinding) mPageBinding).vp);
+        mPageBinding.vp.setAdapter(adapter);
+        mPageBinding.tl.setupWithViewPager(mPageBinding.vp);
 
     }
 

@@ -84,43 +84,43 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         // onRootClick switches on: 1 phone, 2 password, 3 feedback, 4 privacy, 5 version, 6
         // account deletion.
         settingPresenter = new SettingPresenter(this,this);
-        ((ActivitySettingBinding) mPageBinding).changePhoneCll
+        mPageBinding.changePhoneCll
                 .initTxt("修改手机号")
                 .setOnRootClickListener(this,1);
-        ((ActivitySettingBinding) mPageBinding).changePhoneCll.setTextContentColor(R.color.commonblack);
-        ((ActivitySettingBinding) mPageBinding).changePhoneCll.setTextContentSize(17);
-        ((ActivitySettingBinding) mPageBinding).changePassCll
+        mPageBinding.changePhoneCll.setTextContentColor(R.color.commonblack);
+        mPageBinding.changePhoneCll.setTextContentSize(17);
+        mPageBinding.changePassCll
                 .initTxt("修改密码")
                 .setOnRootClickListener(this,2);
-        ((ActivitySettingBinding) mPageBinding).changePassCll.setTextContentColor(R.color.commonblack);
-        ((ActivitySettingBinding) mPageBinding).changePassCll.setTextContentSize(17);
-        ((ActivitySettingBinding) mPageBinding).reportCll
+        mPageBinding.changePassCll.setTextContentColor(R.color.commonblack);
+        mPageBinding.changePassCll.setTextContentSize(17);
+        mPageBinding.reportCll
                 .initTxt("意见反馈")
                 .setOnRootClickListener(this,3);
-        ((ActivitySettingBinding) mPageBinding).reportCll.setTextContentColor(R.color.commonblack);
-        ((ActivitySettingBinding) mPageBinding).reportCll.setTextContentSize(17);
-        ((ActivitySettingBinding) mPageBinding).webCll
+        mPageBinding.reportCll.setTextContentColor(R.color.commonblack);
+        mPageBinding.reportCll.setTextContentSize(17);
+        mPageBinding.webCll
                 .initTxt("隐私政策")
                 .setOnRootClickListener(this,4);
-        ((ActivitySettingBinding) mPageBinding).webCll.setTextContentColor(R.color.commonblack);
-        ((ActivitySettingBinding) mPageBinding).webCll.setTextContentSize(17);
-        ((ActivitySettingBinding) mPageBinding).zhuxiaoCll
+        mPageBinding.webCll.setTextContentColor(R.color.commonblack);
+        mPageBinding.webCll.setTextContentSize(17);
+        mPageBinding.zhuxiaoCll
                 .initTxt("注销账号")
                 .setOnRootClickListener(this,6);
-        ((ActivitySettingBinding) mPageBinding).zhuxiaoCll.setTextContentColor(R.color.commonblack);
-        ((ActivitySettingBinding) mPageBinding).zhuxiaoCll.setTextContentSize(17);
+        mPageBinding.zhuxiaoCll.setTextContentColor(R.color.commonblack);
+        mPageBinding.zhuxiaoCll.setTextContentSize(17);
 
-        ((ActivitySettingBinding) mPageBinding).zhuxiaoCll.showDivider(false,false);
-        ((ActivitySettingBinding) mPageBinding).updateCll
+        mPageBinding.zhuxiaoCll.showDivider(false,false);
+        mPageBinding.updateCll
                 .initTxt("版本更新")
                 .setRightText("当前版本" + AndroidUtil.getAppVersion(this))
                 .setOnRootClickListener(this,5);
-        ((ActivitySettingBinding) mPageBinding).updateCll.setTextContentColor(R.color.commonblack)
+        mPageBinding.updateCll.setTextContentColor(R.color.commonblack)
         .setIvRightIcon(0);
-        ((ActivitySettingBinding) mPageBinding).updateCll.setTextContentSize(17);
-        ((ActivitySettingBinding) mPageBinding).updateCll.showDivider(false,false);
+        mPageBinding.updateCll.setTextContentSize(17);
+        mPageBinding.updateCll.showDivider(false,false);
         mParentPageBinding.commonHeaderContainer.back(this);
-        ((ActivitySettingBinding) mPageBinding).exitBtn.setOnClickListener(new View.OnClickListener() {
+        mPageBinding.exitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CommonDialog commonDialog = new CommonDialog(SettingActivity.this,
@@ -697,7 +697,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                                 // through to the "already latest" branch.
                                 if (getVer2Int(latestVersion) > getVer2Int(AndroidUtil.getAppVersion(SettingActivity.this))) {
                                     if(updateflag == 0){
-                                        ((ActivitySettingBinding) mPageBinding).updateCll.setIvRightIcon(R.mipmap.green_circle);
+                                        mPageBinding.updateCll.setIvRightIcon(R.mipmap.green_circle);
                                     }else{
                                         DialogTools.updateDialog2(SettingActivity.this,
                                                 "1".equals(forceUpdate),
@@ -720,7 +720,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                                     }
                                 } else {
                                     if(updateflag == 0) {
-                                        ((ActivitySettingBinding) mPageBinding).updateCll.setIvRightIcon(0);
+                                        mPageBinding.updateCll.setIvRightIcon(0);
                                     }else{
                                         ToastUtil.show(SettingActivity.this, "您当前为最新版本");
                                     }
