@@ -45,7 +45,7 @@ public class DealAppointDetailActivity extends BaseFragmentActivity<ActivityDeal
         tab1.setText("预约信息");
         tab2 = mPageBinding.tl.newTab();
         tab2.setText("预约公告");
-        tab3 = (mPageBinding.tl.newTab());
+        tab3 = mPageBinding.tl.newTab();
         tab3.setText("预约须知");
         mPageBinding.tl.addTab(tab1);
         mPageBinding.tl.addTab(tab2);
