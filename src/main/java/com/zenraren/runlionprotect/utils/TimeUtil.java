@@ -71,7 +71,6 @@ public class TimeUtil {
      * @return
      */
     public static String getChatTime(boolean isStyle, long datetime) {
-        SimpleDateFormat formatter = new SimpleDateFormat("dd");
         Date curDate = new Date(System.currentTimeMillis());
         Date givenDate = new Date(datetime);
         // Compares local calendar day numbers. A difference of 0, 1 or 2 gives today, yesterday or

@@ -160,7 +160,6 @@ public class ArcProgressView extends View {
                 mTextPaint);
 
     }
-    int allPro = 100;
     /**
      * No range check: any int is stored and drawn.
      */

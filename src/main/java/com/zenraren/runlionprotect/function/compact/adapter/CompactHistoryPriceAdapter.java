@@ -54,11 +54,6 @@ public class CompactHistoryPriceAdapter extends RecyclerView.Adapter {
 
     List<CompactHistoryPriceBean> list;
     CompactDetailBean compactDetailBean;
-    /**
-     * Not used by the rows. Each bound row builds its nested CompactPriceAdapter on its own list,
-     * and each fetch clears that list and refills it with that row's strategies.
-     */
-    List<CompactPriceBean.StrategyList> strategyList=new ArrayList<>();
     private ConstraintLayout.LayoutParams params;
     View rootView;
 

@@ -179,7 +179,7 @@ public class SplashActivity extends BaseFragmentActivity<ActivitySplashBinding> 
                         String downloadLink = JsonUtil.getJsontoString(response, "downloadLink");
                         String forceUpdate = JsonUtil.getJsontoString(response, "forceUpdate");
                         String updateInfo = JsonUtil.getJsontoString(response, "updateInfo");
-                        if (compareVer(latestVersion, AndroidUtil.getAppVersion(SplashActivity.this)) > 0) {
+                        if (getVer2Int(latestVersion) > getVer2Int(AndroidUtil.getAppVersion(SplashActivity.this))) {
                             if ("1".equals(forceUpdate)) {
                                 DialogTools.updateDialog2(SplashActivity.this, true, latestVersion, downloadLink, updateInfo, new IClickCancelCallback() {
                                     @Override
@@ -271,27 +271,9 @@ public class SplashActivity extends BaseFragmentActivity<ActivitySplashBinding> 
             va = AndroidUtil.getAppVersion(this);
             return getVer2Int(va);
         } else {
-            return Integer.parseInt(vs[0]) * 100 + Integer.parseInt(vs[1]) * 10 + Integer.parseInt(vs[2]);
+            return Integer.parseInt(vs[0]) * 1000000 + (vs.length > 1 ? Integer.parseInt(vs[1]) * 1000 : 0)
+                    + (vs.length > 2 ? Integer.parseInt(vs[2]) : 0);
         }
-    }
-
-    /**
-     * 逐段比较两个版本号；a 为空时取当前应用版本，缺少的段按 0 处理
-     */
-    private int compareVer(String a, String b) {
-        if ("".equals(a)) {
-            a = AndroidUtil.getAppVersion(this);
-        }
-        String[] as = a.split("\\.");
-        String[] bs = b.split("\\.");
-        for (int i = 0; i < Math.max(as.length, bs.length); i++) {
-            int x = i < as.length ? Integer.parseInt(as[i]) : 0;
-            int y = i < bs.length ? Integer.parseInt(bs[i]) : 0;
-            if (x != y) {
-                return x < y ? -1 : 1;
-            }
-        }
-        return 0;
     }
 
 

@@ -549,12 +549,6 @@ public class TransferApplyAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Not used by the rows; each row's watcher keeps its own flag, so a pending callback on one
-     * row does not suppress posting for edits on another row.
-     */
-    public boolean isInputing = false;
-
-    /**
      * Normalises a decimal entry. d is the maximum number of integer digits and f the maximum
      * number of decimals, with -1 meaning no limit. Each call removes or adds at most one
      * character. The edit re-enters afterTextChanged, so this repeats until the text is stable.
