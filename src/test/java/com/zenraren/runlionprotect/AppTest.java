@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Runs the app against a fresh backend stand-in on loopback: the ERP host is chosen as a user
  * would on SwitchHostActivity (SharePerf host, then initHostUrl), other hosts that the code names
- * reach the stand-in through the JVM's HTTP proxy setting.
+ * reach the stand-in through the JVM's HTTP proxy setting (https ones as http).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -165,10 +165,25 @@ public abstract class AppTest {
         return line.substring(line.lastIndexOf(' ') + 1);
     }
 
+    /** The https addresses that the app asked for (in this JVM). */
+    protected static final List<String> askedOverHttps = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The stand-in speaks no TLS: the update check's https host is asked over http, through the proxy. */
+    private static final okhttp3.Interceptor HTTPS_AS_HTTP = chain -> {
+        okhttp3.HttpUrl url = chain.request().url();
+        if (url.isHttps()) {
+            askedOverHttps.add(url.toString());
+        }
+        return chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme("http").build()).build());
+    };
+
     static void pointAt(String url) {
         String[] hostPort = url.replace("http://", "").split(":");
         System.setProperty("http.proxyHost", hostPort[0]);
         System.setProperty("http.proxyPort", hostPort[1]);
+        if (!OkHttpUtils.getOkHttpClientBuilder().interceptors().contains(HTTPS_AS_HTTP)) {
+            OkHttpUtils.getOkHttpClientBuilder().addInterceptor(HTTPS_AS_HTTP);
+        }
     }
 
     /**

@@ -107,6 +107,7 @@ public class StartFlowTest extends AppTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_force_update).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.btn_next_time).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.btn_now).getVisibility());
+        assertTrue(askedOverHttps.contains("https://app.company.example/api/release/releaseRecord/userCheckUpdate"));
         pass(3000);
         assertNull(shadowOf(app).getNextStartedActivity());
     }

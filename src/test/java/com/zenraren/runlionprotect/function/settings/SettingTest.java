@@ -113,6 +113,7 @@ public class SettingTest extends AppTest {
         tapRow(settings, R.id.update_cll);
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_version) != null);
         assertEquals("版本号V1.0.1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_version)).getText().toString());
+        assertTrue(askedOverHttps.contains("https://app.company.example/api/release/releaseRecord/userCheckUpdate"));
 
         Dialog feedback = tapRow(settings, R.id.report_cll);
         feedback.findViewById(R.id.commit_btn).performClick();

@@ -168,7 +168,7 @@ public class SplashActivity extends BaseFragmentActivity<ActivitySplashBinding> 
         mapParam.put("platform", "1");
         mapParam.put("empNo", "");
         HttpManager.getInstance().doPost(this,
-                "http://app.company.example/api/release/releaseRecord/userCheckUpdate",
+                "https://app.company.example/api/release/releaseRecord/userCheckUpdate",
                 JSON.toJSONString(mapParam),
                 new BaseRequestCallBack() {
                     @Override

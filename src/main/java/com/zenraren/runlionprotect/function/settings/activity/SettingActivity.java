@@ -677,7 +677,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         map.put("empNo", "");
 
         HttpManager.getInstance()
-                .doPost(this, "http://app.company.example/api/release/releaseRecord/userCheckUpdate",
+                .doPost(this, "https://app.company.example/api/release/releaseRecord/userCheckUpdate",
                         JSON.toJSONString(map),
                         new BaseRequestCallBack() {
                             @Override
