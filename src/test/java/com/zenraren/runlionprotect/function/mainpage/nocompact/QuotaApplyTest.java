@@ -239,6 +239,15 @@ public class QuotaApplyTest extends AppTest {
         amounts.findViewById(R.id.confirm_btn).performClick();
         waitFor(() -> text(R.id.target_price_txt).equals("预估金额：14273.95元"));
 
+        // a new detail address in the same area keeps them (geocoded 1 s after the field is left)
+        EditText detail = row(4).getEdit();
+        detail.requestFocus();
+        detail.setText("文三路 200 号");
+        detail.clearFocus();
+        pass(1100);
+        assertEquals("预估金额：14273.95元", text(R.id.target_price_txt));
+        assertEquals(4, cards.getChildCount());
+
         // a new area drops the cards priced for the old one
         pickRegion("浙江省", "杭州市", "滨江区");
         assertEquals("待估价", text(R.id.target_price_txt));

@@ -1256,11 +1256,11 @@ public class MainNoCompactFragment extends BaseFragment<ActivityMainNoCompactBin
 
     /**
      * Discards the chosen codes, cards and price once an area is known and something was selected,
-     * because prices were estimated for a different areaId. With no area, no address text, no
-     * selection or no cards, nothing changes.
+     * because prices were estimated for a different areaId. With no area, no address text, the
+     * estimate's own area, no selection or no cards, nothing changes.
      */
     public void refreshPred() {
-        if (!TextUtils.isEmpty(areaId) && !TextUtils.isEmpty(mainaddcll.getEditContent())) {
+        if (!TextUtils.isEmpty(areaId) && !TextUtils.isEmpty(mainaddcll.getEditContent()) && !areaId.equals(predBean.getAreaId())) {
             if (trashCodeSelectedBeanList == null || trashCodeSelectedBeanList.size() == 0) {
                 return;
             }
@@ -1338,8 +1338,8 @@ public class MainNoCompactFragment extends BaseFragment<ActivityMainNoCompactBin
             latlng = new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
             addMyMarkerToMap(latlng);
             dealMarkList = aMap.addMarkers(markerOptionlst, false);
-            // If the geocoded area came with an existing selection, refreshPred drops it, since
-            // the estimate belonged to the earlier areaId.
+            // If the geocoded area differs from the one an existing selection was estimated for,
+            // refreshPred drops that selection.
             refreshPred();
 
 
