@@ -68,7 +68,7 @@ public class DealCompanyAdapter extends RecyclerView.Adapter<DealCompanyAdapter.
         // Later items shift down one index. An out-of-range position throws
         // IndexOutOfBoundsException.
         queueList.remove(position);
-        notifyItemChanged(position);
+        notifyItemRemoved(position);
     }
 
     public void clearList() {
