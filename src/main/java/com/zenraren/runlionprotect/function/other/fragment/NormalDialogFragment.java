@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.zenraren.runlionprotect.R;
 import com.zenraren.runlionprotect.function.other.adapter.PermissionAdapter;
 import com.zenraren.runlionprotect.rationale.PermissionBean;
+import com.zenraren.runlionprotect.rationale.PermissionImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +83,7 @@ public class NormalDialogFragment extends BaseDialogFragment implements View.OnC
             cancelText = bundle.getString("CANCEL_TEXT", cancelText);
             okText = bundle.getString("OK_TEXT", okText);
             permissions = bundle.getStringArrayList("PERMISSIONS");
+            beanList = PermissionImpl.transformList(mContext, permissions);
         }
 
     }
